@@ -1,0 +1,54 @@
+package app.obrotix.injection.module;
+
+import app.obrotix.ui.givecardcode.GiveCardCodeMvp;
+import app.obrotix.ui.givecardcode.GiveCardCodePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger binding for the QR screen presenter: each get() asks presenterProvider for a
+ * GiveCardCodePresenter and hands it to the module, which returns it as the Mvp interface type.
+ */
+public final class ActivityModule_ProvideQrPresenterFactory
+    implements Factory<GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View>> {
+  private final ActivityModule module;
+
+  private final Provider<GiveCardCodePresenter<GiveCardCodeMvp.View>> presenterProvider;
+
+  public ActivityModule_ProvideQrPresenterFactory(
+      ActivityModule module,
+      Provider<GiveCardCodePresenter<GiveCardCodeMvp.View>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> get() {
+    // A null result from the module method fails here with a NullPointerException, never reaching
+    // the caller.
+    return Preconditions.checkNotNull(
+        module.provideQrPresenter(presenterProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Both arguments are stored as given; neither is checked for null at creation time.
+   */
+  public static ActivityModule_ProvideQrPresenterFactory create(
+      ActivityModule module,
+      Provider<GiveCardCodePresenter<GiveCardCodeMvp.View>> presenterProvider) {
+    return new ActivityModule_ProvideQrPresenterFactory(module, presenterProvider);
+  }
+
+  /** Proxies {@link ActivityModule#provideQrPresenter(GiveCardCodePresenter)}. */
+  public static GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> provideQrPresenter(
+      ActivityModule instance, GiveCardCodePresenter<GiveCardCodeMvp.View> presenter) {
+    // Calls the module directly without a Provider, keeping the same non-null rule as get().
+    return Preconditions.checkNotNull(
+        instance.provideQrPresenter(presenter),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
