@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Date;
 
 /** The cart hands its items between screens as parcels: every field the checkout reads must come back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GiveCardCartItemTest {
 
     private static GiveCardCartItem roundTrip(GiveCardCartItem item) {
