@@ -102,7 +102,7 @@ public interface ObrotixService {
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.app-backend.example/")
+                    .baseUrl(System.getProperty("obrotix.server", "https://api.app-backend.example/"))
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(
                             GsonUtils.getInstance().getCustomGson()

@@ -217,7 +217,7 @@ public abstract class BaseFragment extends Fragment implements BaseMvp.View {
     }
 
     @Subscribe
-    protected void onNetworkAvailable(NetworkConnection connection) {
+    public void onNetworkAvailable(NetworkConnection connection) {
         // called when the network connection changes
         Timber.i("onNetworkConnectionChange %s", connection.isNetworkConnected());
     }

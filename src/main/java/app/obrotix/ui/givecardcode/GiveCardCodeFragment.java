@@ -208,7 +208,7 @@ public class GiveCardCodeFragment extends BaseFragment implements GiveCardCodeMv
         // The QR image is rendered remotely from the device id and the give card code, so it only
         // appears with network access.
         Glide.with(this)
-                .load("https://api.qrhost.example/api/qrcode?platform=android&device_id=" + deviceId + "&code=" + mMyGiveCard.getGiveCardCode())
+                .load(System.getProperty("obrotix.server", "https://api.qrhost.example/") + "api/qrcode?platform=android&device_id=" + deviceId + "&code=" + mMyGiveCard.getGiveCardCode())
                 .into(qrImageView);
 
         Context context = getContext();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.obrotix.R;
+import app.obrotix.data.model.InteractionListener.LoadMoreListener;
 import app.obrotix.data.model.User;
 import app.obrotix.data.model.event.MyGiveCardEvent;
 import app.obrotix.data.model.giveCard.GiveCardList;
@@ -148,9 +149,9 @@ public class MyGiveCardListFragment extends BaseEventSubscriberFragment implemen
             Context mContext = view.getContext();
 
             //Create Adapter
-            mAdapter = new MyGiveCardListAdapter(this.mGiveCardList, mode, new MyGiveCardListAdapter.LoadMoreListener() {
+            mAdapter = new MyGiveCardListAdapter(this.mGiveCardList, mode, new LoadMoreListener() {
                 @Override
-                public void loadMore() {
+                public void onNearEndReached() {
                     if (!mPresenter.isLoading()) {
                         // The isLoading guard stops repeated scroll callbacks from requesting the
                         // same page twice.

@@ -154,7 +154,7 @@ public class UsedMyGiveCardDetailActivity
       // The device id and the card code are both sent in the query string that builds the image
       // address.
       String androidId = CommonUtils.getInstance().getOSUserId();
-      Glide.with(this).load("https://api.givecards.example/api/qrcode?platform=android&device_id=" +
+      Glide.with(this).load(System.getProperty("obrotix.server", "https://api.givecards.example/") + "api/qrcode?platform=android&device_id=" +
               androidId + "&code=" + mMyGiveCard.getGiveCardCode()).into
           (qrCode);
       // Tints the loaded image to the app's dark gray.

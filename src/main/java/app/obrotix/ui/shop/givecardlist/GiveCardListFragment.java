@@ -291,7 +291,7 @@ public class GiveCardListFragment extends BaseEventSubscriberFragment implements
     }
 
     @Override
-    protected void onNetworkAvailable(NetworkConnection networkEvent) {
+    public void onNetworkAvailable(NetworkConnection networkEvent) {
         if (networkEvent.isNetworkConnected()) {
             this.reload();
         }

@@ -1,0 +1,9 @@
+// Stand-in for firebase-auth's FirebaseAuthInvalidUserException: an unknown (ERROR_USER_NOT_FOUND) or disabled (USER_DISABLED) account.
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
+
+    public FirebaseAuthInvalidUserException(String code, String message) {
+        super(code, message);
+    }
+}
