@@ -201,7 +201,7 @@ public final class StubServer {
         String key = name.replaceAll("(-\\d+x\\d+)?\\.\\w+$", "");
         if (s.photos.containsKey(key)) return s.photos.get(key);
         BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
-        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), key.hashCode() & 0xFFFFFF);
+        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), (key.hashCode() * 0x9E3779B1) >>> 8);
         return png(image);
     }
 

@@ -6,35 +6,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.stream.IntStream;
 
+import app.obrotix.data.FirebaseCrashlyticsTree;
 import app.obrotix.ui.main.MainActivity;
+import app.obrotix.ui.shop.ShopFragment;
+import app.obrotix.ui.shop.givecardlist.GiveCardListAdapter.GiveCardViewHolder;
+import app.obrotix.ui.shop.givecardlist.GiveCardListFragment;
 import app.obrotix.ui.splash.SplashActivity;
+import timber.log.Timber;
 
-/** The start: the launcher activity, as the manifest declares it, hands on to the main shell. */
+/** The start: the launcher activity, as the manifest declares it, hands on to the main shell's shop. */
 public class AppStartTest extends AppTest {
 
     @Test
-    public void launcherOpensMainActivityOnAPhone() throws Exception {
+    public void launcherOpensTheShopWithGiveCardsOnAPhone() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0);
         assertEquals(SplashActivity.class.getName(), launchers.get(0).activityInfo.name);
+        assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof FirebaseCrashlyticsTree));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        waitFor(() -> main.getSupportFragmentManager().getFragments().size() > 0);
+        ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().findFragmentByTag("Shop");
+        RecyclerView list = ((GiveCardListFragment) shop.getShopAdapter().getCurrentFragment()).getGiveCardList();
+        waitFor(() -> list.getChildCount() > 0 && IntStream.range(0, list.getChildCount()).allMatch(i ->
+                ((GiveCardViewHolder) list.getChildViewHolder(list.getChildAt(i))).getGiveCardImageView()
+                        .getDrawable() instanceof TransitionDrawable));
+        // the images fade in from their first drawing on
         shoot(main, "start");
-        assertTrue(main.getWindow().getDecorView().isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shoot(main, "start");
     }
 }
