@@ -1,0 +1,176 @@
+package app.obrotix.ui.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import app.obrotix.AppTest;
+import app.obrotix.ui.thankyou.ThankYouActivity;
+import stubserver.StubServer;
+import app.obrotix.R;
+import app.obrotix.ui.checkout.addtocart.AddToCartFragment;
+import app.obrotix.ui.checkout.cart.CartFragment;
+import app.obrotix.ui.checkout.payment.PaymentFragment;
+import app.obrotix.ui.customview.CustomEditText;
+import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
+
+/** Cart, checkout, payment and thank-you, from a give card's detail onwards. */
+public class CheckoutTest extends AppTest {
+    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    @Test
+    public void addToCartFromTheDetail() {
+        CheckoutActivity checkout = addToCart(102, 2);
+        checkout.findViewById(R.id.add_to_cart_btn).performClick();
+        idle();
+        assertTrue(checkout.isFinishing());
+        assertEquals(2, checkout.mCartPreferencesHelper.getCart().get(0).getQuantity());
+    }
+
+    @Test
+    public void cartEditAndRemove() {
+        CheckoutActivity checkout = openCart(102, 2);
+        TextView total = checkout.findViewById(R.id.price_bar_left_text_number);
+        assertTrue(total.getText().toString().contains("2,400"));
+        try { shoot(checkout, "cart"); } catch (Exception e) { }
+        RecyclerView lines = checkout.findViewById(R.id.cart_items_view);
+        lines.getChildAt(0).findViewById(R.id.cart_item_edit_btn).performClick();
+        idle();
+        RecyclerView edit = checkout.findViewById(R.id.list);
+        edit.getChildAt(0).findViewById(R.id.plus_btn).performClick();
+        checkout.findViewById(R.id.checkout_now_btn).performClick();
+        waitFor(() -> total.getText().toString().contains("3,600"));
+        lines.getChildAt(0).findViewById(R.id.cart_item_remove_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void payWithSavedCard() {
+        signIn();
+        CheckoutActivity checkout = openPayment(102, 1);
+        waitFor(() -> checkout.findViewById(R.id.recycler_view_existing_card) != null);
+        idle();
+        pay(checkout);
+        WebView page = payPage();
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url.contains("/payment/authorize/"));
+        StubServer.markPaid(url.substring(url.lastIndexOf('/') + 1));
+        returnFrom(page);
+        assertEquals(ThankYouActivity.class.getName(), waitForNext(checkout).getComponent().getClassName());
+    }
+
+    /** Signs in as Ann and goes from the cart through her details and the summary to payment. */
+    private CheckoutActivity openPayment(int giveCardId, int quantity) {
+        CheckoutActivity checkout = openCart(giveCardId, quantity);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        confirm(checkout);
+        waitFor(() -> top(checkout) instanceof PaymentFragment);
+        return checkout;
+    }
+
+    private static void confirm(CheckoutActivity checkout) {
+        idle();
+        top(checkout).getView().findViewById(R.id.price_bar_btn).performClick();
+        idle();
+    }
+
+    private static void pay(CheckoutActivity checkout) {
+        idle();
+        checkout.getSupportFragmentManager().findFragmentByTag("PaymentFragment").getView()
+                .findViewById(R.id.price_bar_btn).performClick();
+    }
+
+    /** The WebView of the payment page popup, once shown. */
+    private static WebView payPage() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.web_view_popup) != null);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.web_view_popup);
+    }
+
+    /** The payment page navigates to its return address, as its "Done" link does. */
+    private static void returnFrom(WebView page) {
+        String order = Uri.parse(shadowOf(page).getLastLoadedUrl()).getLastPathSegment();
+        Uri back = Uri.parse(System.getProperty("obrotix.server") + "payment/return?order_id=" + order);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return back; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        });
+    }
+
+    private static Intent waitForNext(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void shootQuietly(android.app.Activity a, String n) {
+        try { shoot(a, n); } catch (Exception e) { }
+    }
+
+    private static Fragment top(CheckoutActivity checkout) {
+        java.util.List<Fragment> all = checkout.getSupportFragmentManager().getFragments();
+        return all.get(all.size() - 1);
+    }
+
+    private static void signIn() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+    }
+
+    /** Adds the card to the cart and taps "check out now"; waits for the cart's price. */
+    private CheckoutActivity openCart(int giveCardId, int quantity) {
+        CheckoutActivity checkout = addToCart(giveCardId, quantity);
+        checkout.findViewById(R.id.checkout_now_btn).performClick();
+        idle();
+        TextView total = checkout.findViewById(R.id.price_bar_left_text_number);
+        waitFor(() -> total.getText().length() > 0);
+        return checkout;
+    }
+
+    /** Opens the give card's detail, taps "add to cart" and taps plus on the first option. */
+    private CheckoutActivity addToCart(int giveCardId, int plusTaps) {
+        GiveCardDetailActivity detail = Robolectric.buildActivity(GiveCardDetailActivity.class,
+                new Intent().putExtra("GIVECARD_ID", giveCardId)).setup().get();
+        View addBtn = detail.findViewById(R.id.price_bar_btn);
+        waitFor(addBtn::hasOnClickListeners);
+        addBtn.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, next).setup().get();
+        idle();
+        RecyclerView list = checkout.findViewById(R.id.list);
+        for (int i = 0; i < plusTaps; i++) {
+            list.getChildAt(0).findViewById(R.id.plus_btn).performClick();
+        }
+        return checkout;
+    }
+}
