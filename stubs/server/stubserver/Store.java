@@ -310,7 +310,8 @@ final class Store {
 
     /**
      * Last digits of the card paid with: a saved card id, or an Omise stand-in token "tokn_..."
-     * (kept when asked), which may end in _<last 4 digits>_<brand> and otherwise stands for a Visa 4242.
+     * (kept when asked), which may be "tokn_test_<brand>_<last 4 digits>_<MMYY>" and otherwise stands
+     * for a Visa 4242.
      */
     private String card(JsonObject u, JsonObject payment) {
         String token = Objects.toString(str(payment, "card_token_id"), "");
@@ -321,10 +322,10 @@ final class Store {
             return str(saved, "last_digits");
         }
         if (!token.startsWith("tokn_")) throw new ApiError(400, "omise_invalid_token", "bad token " + token);
-        String[] parts = (token.matches(".*_\\d{4}_[A-Za-z]+") ? token : "_4242_Visa").split("_");
+        String[] parts = (token.matches(".*_[A-Za-z]+_\\d{4}_\\d{4}") ? token : "_Visa_4242_0000").split("_");
         if (bool(payment, "remember_card")) {
             u.getAsJsonArray("cards").add(json("id", "card_test_" + next("card"), "last_digits", parts[parts.length - 2],
-                    "brand", parts[parts.length - 1]));
+                    "brand", parts[parts.length - 3]));
             if (str(obj(u, "node"), "omise_id") == null) obj(u, "node").addProperty("omise_id", "cust_test_" + str(u, "uid"));
         }
         return parts[parts.length - 2];

@@ -80,6 +80,37 @@ public class CheckoutTest extends AppTest {
         assertEquals(ThankYouActivity.class.getName(), waitForNext(checkout).getComponent().getClassName());
     }
 
+    @Test
+    public void payWithANewCardAndRememberIt() throws Exception {
+        signIn();
+        CheckoutActivity checkout = openPayment(107, 1);
+        idle();
+        checkout.findViewById(R.id.cardview_direct_card).performClick();
+        idle();
+        this.<CustomEditText>view(checkout, R.id.custom_edit_text_card_number).setText("5555555555554444");
+        this.<CustomEditText>view(checkout, R.id.custom_edit_text_name_on_card).setText("ANN LEE");
+        this.<CustomEditText>view(checkout, R.id.custom_edit_text_expiry_date).setText("12/30");
+        this.<CustomEditText>view(checkout, R.id.custom_edit_text_cvv).setText("123");
+        checkout.findViewById(R.id.app_compat_checkBox_remember_card).performClick();
+        pay(checkout);
+        assertTrue(shadowOf(payPage()).getLastLoadedUrl().contains("/payment/authorize/"));
+        assertTrue(post("api/user/creditcards", "{\"user\":{\"firebase_id\":\"uid-ann\"}}")
+                .contains("{\"id\":\"card_test_2\",\"last_digits\":\"4444\",\"brand\":\"mastercard\"}"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T view(Activity activity, int id) {
+        return (T) activity.findViewById(id);
+    }
+
+    private static String post(String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(System.getProperty("obrotix.server") + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes("UTF-8"));
+        return new String(c.getInputStream().readAllBytes(), "UTF-8");
+    }
+
     /** Signs in as Ann and goes from the cart through her details and the summary to payment. */
     private CheckoutActivity openPayment(int giveCardId, int quantity) {
         CheckoutActivity checkout = openCart(giveCardId, quantity);
