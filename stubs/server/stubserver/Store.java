@@ -292,6 +292,7 @@ final class Store {
         order.addProperty("uid", str(u, "uid"));
         order.addProperty("created", iso(Instant.now()));
         order.addProperty("payment_method", type);
+        order.addProperty("payment_provider", str(payment, "payment_method"));
         order.addProperty("last_digits", digits);
         order.addProperty("recipient_email", str(obj(priced, "recipient"), "email"));
         JsonObject answer = json("order_id", String.valueOf(id), "key", str(order, "key"), "transaction_id", "chrg_test_" + id,
@@ -329,6 +330,20 @@ final class Store {
             if (str(obj(u, "node"), "omise_id") == null) obj(u, "node").addProperty("omise_id", "cust_test_" + str(u, "uid"));
         }
         return parts[parts.length - 2];
+    }
+
+    /**
+     * The bank's or card issuer's page: its "Done" link goes to the return address, or for the
+     * mobile banking app (payment method scb) back into the app through its deep link.
+     */
+    String authorizePage(int orderId) {
+        JsonObject order = find(orders, "order_id", orderId);
+        if (order == null) throw new ApiError(404, "order_not_exists", "no order " + orderId);
+        String back = "scb".equals(str(order, "payment_provider"))
+                ? "obrotix://payment?status=success&order_id=" + orderId + "&u_key=" + str(order, "key")
+                        + "&transaction_id=chrg_test_" + orderId
+                : base + "payment/return?order_id=" + orderId;
+        return "<html><body><a href=\"" + back + "\">Done</a></body></html>";
     }
 
     JsonElement paymentStatus(JsonObject req) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -26,6 +27,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.obrotix.AppTest;
 import app.obrotix.ui.thankyou.ThankYouActivity;
 import stubserver.StubServer;
+
+import java.time.Duration;
 import app.obrotix.R;
 import app.obrotix.ui.checkout.addtocart.AddToCartFragment;
 import app.obrotix.ui.checkout.cart.CartFragment;
@@ -98,6 +101,44 @@ public class CheckoutTest extends AppTest {
                 .contains("{\"id\":\"card_test_2\",\"last_digits\":\"4444\",\"brand\":\"mastercard\"}"));
     }
 
+    @Test
+    public void payByInternetAndMobileBanking() throws Exception {
+        signIn();
+        CheckoutActivity checkout = openPayment(107, 1);
+        chooseBank(checkout, R.id.cardview_internet_banking);
+        pay(checkout);
+        assertTrue(shadowOf(payPage()).getLastLoadedUrl().contains("/payment/authorize/"));
+        ShadowDialog.getLatestDialog().dismiss();
+        chooseBank(checkout, R.id.cardview_mobile_banking);
+        pay(checkout);
+        Intent bankApp = waitForNext(checkout);
+        assertEquals(Intent.ACTION_VIEW, bankApp.getAction());
+        String page = get(bankApp.getData().toString());
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(page.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1")));
+        assertEquals(CheckoutActivity.class.getName(), checkout.getPackageManager()
+                .resolveActivity(back, 0).activityInfo.name);
+        StubServer.markPaid(back.getData().getQueryParameter("order_id"));
+        CheckoutActivity returned = Robolectric.buildActivity(CheckoutActivity.class, back).setup().get();
+        assertEquals(ThankYouActivity.class.getName(), waitForNext(returned).getComponent().getClassName());
+    }
+
+    private static void chooseBank(CheckoutActivity checkout, int option) {
+        checkout.findViewById(option).performClick();
+        idle();
+        Fragment payment = checkout.getSupportFragmentManager().findFragmentByTag("PaymentFragment");
+        RecyclerView banks = null;
+        for (Fragment f : payment.getChildFragmentManager().getFragments()) {
+            if (f.isVisible() && f.getView().findViewById(R.id.recycler_view_banking) != null) {
+                banks = f.getView().findViewById(R.id.recycler_view_banking);
+            }
+        }
+        banks.getChildAt(0).findViewById(R.id.root_layout).performClick();
+    }
+
+    private static String get(String url) throws Exception {
+        return new String(new java.net.URL(url).openStream().readAllBytes(), "UTF-8");
+    }
+
     @SuppressWarnings("unchecked")
     private <T extends View> T view(Activity activity, int id) {
         return (T) activity.findViewById(id);
@@ -131,8 +172,9 @@ public class CheckoutTest extends AppTest {
         idle();
     }
 
+    /** Taps "pay" once its one-second guard against double taps has passed. */
     private static void pay(CheckoutActivity checkout) {
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         checkout.getSupportFragmentManager().findFragmentByTag("PaymentFragment").getView()
                 .findViewById(R.id.price_bar_btn).performClick();
     }
