@@ -122,6 +122,34 @@ public class CheckoutTest extends AppTest {
         assertEquals(ThankYouActivity.class.getName(), waitForNext(returned).getComponent().getClassName());
     }
 
+    @Test
+    public void payByPromptPayQr() {
+        signIn();
+        CheckoutActivity checkout = openPayment(107, 1);
+        checkout.findViewById(R.id.cardview_promptpay_card).performClick();
+        pay(checkout);
+        WebView qr = checkout.findViewById(R.id.qr_code_WebView);
+        waitFor(() -> checkout.findViewById(R.id.qr_code_WebView) != null);
+        WebView code = checkout.findViewById(R.id.qr_code_WebView);
+        String img = shadowOf(code).getLastLoadDataWithBaseURL().data;
+        assertTrue(img.contains("api/qrcode?code=promptpay-"));
+        shadowOf(code).getWebViewClient().onPageFinished(code, "");
+        idle();
+        assertEquals(View.VISIBLE, checkout.findViewById(R.id.confirm_btn).getVisibility());
+        checkout.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> checkout.getString(R.string.please_wait_verifying_payment).equals(message()));
+        StubServer.markPaid(img.replaceAll("(?s).*promptpay-(\\d+).*", "$1"));
+        checkout.findViewById(R.id.confirm_btn).performClick();
+        assertEquals(ThankYouActivity.class.getName(), waitForNext(checkout).getComponent().getClassName());
+    }
+
+    /** The message of the dialog shown last, if it is still showing. */
+    private static String message() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        TextView text = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
+    }
+
     private static void chooseBank(CheckoutActivity checkout, int option) {
         checkout.findViewById(option).performClick();
         idle();
