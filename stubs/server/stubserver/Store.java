@@ -333,8 +333,9 @@ final class Store {
     }
 
     /**
-     * The bank's or card issuer's page: its "Done" link goes to the return address, or for the
-     * mobile banking app (payment method scb) back into the app through its deep link.
+     * The bank's or card issuer's page: "Done" goes to the return address, or for the mobile banking
+     * app (payment method scb) back into the app through its deep link; the payment stays pending
+     * (a test's markPaid pays it). "Decline" fails the payment first.
      */
     String authorizePage(int orderId) {
         JsonObject order = find(orders, "order_id", orderId);
@@ -343,7 +344,16 @@ final class Store {
                 ? "obrotix://payment?status=success&order_id=" + orderId + "&u_key=" + str(order, "key")
                         + "&transaction_id=chrg_test_" + orderId
                 : base + "payment/return?order_id=" + orderId;
-        return "<html><body><a href=\"" + back + "\">Done</a></body></html>";
+        return "<html><body><a id=\"done\" href=\"" + back + "\">Done</a> <a id=\"decline\" href=\"" + base
+                + "payment/decline/" + orderId + "\">Decline</a></body></html>";
+    }
+
+    /** The "Decline" button of the payment page: a pending payment fails. */
+    String decline(int orderId) {
+        JsonObject order = find(orders, "order_id", orderId);
+        if (order == null) throw new ApiError(404, "order_not_exists", "no order " + orderId);
+        if (str(order, "status").equals("pending")) order.addProperty("status", "failed");
+        return "<html><body><a id=\"done\" href=\"" + base + "payment/return?order_id=" + orderId + "\">Done</a></body></html>";
     }
 
     JsonElement paymentStatus(JsonObject req) {

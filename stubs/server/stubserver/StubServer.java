@@ -122,6 +122,7 @@ public final class StubServer {
         String[] parts = path.split("/");
         if (path.startsWith("img/")) return image(s, parts[1]);
         if (path.startsWith("payment/authorize/")) return s.authorizePage(Integer.parseInt(parts[2]));
+        if (path.startsWith("payment/decline/")) return s.decline(Integer.parseInt(parts[2]));
         if (path.startsWith("firebase/accounts/")) return post ? s.updateEmail(parts[2], req) : s.account(s.userByUid(parts[2]));
         if (path.startsWith("firebase/db/Users/")) return post ? s.updateNode(parts[3], req) : s.node(parts[3]);
         switch (path) {

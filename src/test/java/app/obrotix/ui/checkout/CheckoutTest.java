@@ -114,7 +114,7 @@ public class CheckoutTest extends AppTest {
         Intent bankApp = waitForNext(checkout);
         assertEquals(Intent.ACTION_VIEW, bankApp.getAction());
         String page = get(bankApp.getData().toString());
-        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(page.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1")));
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link(page, "done")));
         assertEquals(CheckoutActivity.class.getName(), checkout.getPackageManager()
                 .resolveActivity(back, 0).activityInfo.name);
         StubServer.markPaid(back.getData().getQueryParameter("order_id"));
@@ -141,6 +141,45 @@ public class CheckoutTest extends AppTest {
         StubServer.markPaid(img.replaceAll("(?s).*promptpay-(\\d+).*", "$1"));
         checkout.findViewById(R.id.confirm_btn).performClick();
         assertEquals(ThankYouActivity.class.getName(), waitForNext(checkout).getComponent().getClassName());
+    }
+
+    @Test
+    public void threeDSecureReturnWaitsUntilPaid() {
+        signIn();
+        CheckoutActivity checkout = openPayment(102, 1);
+        waitFor(() -> checkout.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(checkout);
+        WebView page = payPage();
+        returnFrom(page);
+        idle();
+        TextView wait = ShadowDialog.getLatestDialog().findViewById(R.id.text_view_loading_msg);
+        assertEquals(checkout.getString(R.string.please_wait_verifying_payment), wait.getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        StubServer.markPaid(Uri.parse(shadowOf(page).getLastLoadedUrl()).getLastPathSegment());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(ThankYouActivity.class.getName(), waitForNext(checkout).getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeclinedOrUnfinishedPaymentIsNotVerified() throws Exception {
+        signIn();
+        CheckoutActivity checkout = openPayment(102, 1);
+        waitFor(() -> checkout.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(checkout);
+        payPage();
+        ShadowDialog.getLatestDialog().findViewById(R.id.circle_close_img_btn).performClick();
+        waitFor(() -> checkout.getString(R.string.could_not_verify_payment).equals(message()));
+        ShadowDialog.getLatestDialog().dismiss();
+        pay(checkout);
+        WebView page = payPage();
+        get(link(get(shadowOf(page).getLastLoadedUrl()), "decline"));
+        returnFrom(page);
+        waitFor(() -> checkout.getString(R.string.could_not_verify_payment).equals(message()));
+        assertTrue(shadowOf(checkout).getNextStartedActivity() == null);
+    }
+
+    private static String link(String page, String id) {
+        return page.replaceAll("(?s).*id=\"" + id + "\" href=\"([^\"]*)\".*", "$1");
     }
 
     /** The message of the dialog shown last, if it is still showing. */
