@@ -292,6 +292,7 @@ final class Store {
         order.addProperty("uid", str(u, "uid"));
         order.addProperty("created", iso(Instant.now()));
         order.addProperty("payment_method", type);
+        order.addProperty("payment_provider", str(payment, "payment_method"));
         order.addProperty("last_digits", digits);
         order.addProperty("recipient_email", str(obj(priced, "recipient"), "email"));
         JsonObject answer = json("order_id", String.valueOf(id), "key", str(order, "key"), "transaction_id", "chrg_test_" + id,
@@ -310,7 +311,8 @@ final class Store {
 
     /**
      * Last digits of the card paid with: a saved card id, or an Omise stand-in token "tokn_..."
-     * (kept when asked), which may end in _<last 4 digits>_<brand> and otherwise stands for a Visa 4242.
+     * (kept when asked), which may be "tokn_test_<brand>_<last 4 digits>_<MMYY>" and otherwise stands
+     * for a Visa 4242.
      */
     private String card(JsonObject u, JsonObject payment) {
         String token = Objects.toString(str(payment, "card_token_id"), "");
@@ -321,13 +323,37 @@ final class Store {
             return str(saved, "last_digits");
         }
         if (!token.startsWith("tokn_")) throw new ApiError(400, "omise_invalid_token", "bad token " + token);
-        String[] parts = (token.matches(".*_\\d{4}_[A-Za-z]+") ? token : "_4242_Visa").split("_");
+        String[] parts = (token.matches(".*_[A-Za-z]+_\\d{4}_\\d{4}") ? token : "_Visa_4242_0000").split("_");
         if (bool(payment, "remember_card")) {
             u.getAsJsonArray("cards").add(json("id", "card_test_" + next("card"), "last_digits", parts[parts.length - 2],
-                    "brand", parts[parts.length - 1]));
+                    "brand", parts[parts.length - 3]));
             if (str(obj(u, "node"), "omise_id") == null) obj(u, "node").addProperty("omise_id", "cust_test_" + str(u, "uid"));
         }
         return parts[parts.length - 2];
+    }
+
+    /**
+     * The bank's or card issuer's page: "Done" goes to the return address, or for the mobile banking
+     * app (payment method scb) back into the app through its deep link; the payment stays pending
+     * (a test's markPaid pays it). "Decline" fails the payment first.
+     */
+    String authorizePage(int orderId) {
+        JsonObject order = find(orders, "order_id", orderId);
+        if (order == null) throw new ApiError(404, "order_not_exists", "no order " + orderId);
+        String back = "scb".equals(str(order, "payment_provider"))
+                ? "obrotix://payment?status=success&order_id=" + orderId + "&u_key=" + str(order, "key")
+                        + "&transaction_id=chrg_test_" + orderId
+                : base + "payment/return?order_id=" + orderId;
+        return "<html><body><a id=\"done\" href=\"" + back + "\">Done</a> <a id=\"decline\" href=\"" + base
+                + "payment/decline/" + orderId + "\">Decline</a></body></html>";
+    }
+
+    /** The "Decline" button of the payment page: a pending payment fails. */
+    String decline(int orderId) {
+        JsonObject order = find(orders, "order_id", orderId);
+        if (order == null) throw new ApiError(404, "order_not_exists", "no order " + orderId);
+        if (str(order, "status").equals("pending")) order.addProperty("status", "failed");
+        return "<html><body><a id=\"done\" href=\"" + base + "payment/return?order_id=" + orderId + "\">Done</a></body></html>";
     }
 
     JsonElement paymentStatus(JsonObject req) {
