@@ -395,7 +395,7 @@ final class Store {
     JsonElement myOrders(JsonObject req) {
         String lang = lang(req);
         List<JsonObject> mine = mine(orders, user(obj(req, "user")), this::paid);
-        mine.sort(Comparator.comparing((JsonObject o) -> str(o, "created")).reversed());
+        mine.sort(Comparator.comparing((JsonObject o) -> str(o, "created")).thenComparingInt(o -> num(o, "order_id")).reversed());
         JsonArray out = new JsonArray();
         for (JsonObject o : page(mine, req)) {
             JsonArray lines = new JsonArray();
