@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
 
 /** Cart, checkout, payment and thank-you, from a give card's detail onwards. */
 public class CheckoutTest extends AppTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
+    static { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree()); }
 
     @Test
     public void addToCartFromTheDetail() {
@@ -66,6 +67,80 @@ public class CheckoutTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void applyACouponInTheCart() {
+        CheckoutActivity checkout = openCart(102, 1);
+        useCoupon(checkout, "SAVE10");
+        TextView applied = checkout.findViewById(R.id.coupon_applied_text);
+        waitFor(() -> applied.isShown() && "SAVE10".equals(applied.getText().toString()));
+        assertTrue(this.<TextView>view(checkout, R.id.coupon_discounted_text).getText().toString().contains("120"));
+        assertTrue(this.<TextView>view(checkout, R.id.price_bar_left_text_number).getText().toString().contains("1,080"));
+        checkout.findViewById(R.id.coupon_remove_btn).performClick();
+        waitFor(() -> this.<TextView>view(checkout, R.id.price_bar_left_text_number).getText().toString().contains("1,200"));
+    }
+
+    @Test
+    public void couponErrorsAreShownAndTheCouponDropped() {
+        CheckoutActivity checkout = openCart(107, 2);
+        useCoupon(checkout, "BAHT100");
+        String[][] refused = {{"OLD20", "Coupon OLD20 has expired."}, {"GONE50", "Coupon GONE50 has reached its usage limit."},
+                {"HALF5000", null}, {"NOSUCH", "Coupon not found"}};
+        for (String[] c : refused) {
+            TextView error = useCoupon(checkout, c[0]);
+            assertEquals(c[1], error == null ? null : error.getText().toString());
+        }
+        TextView applied = checkout.findViewById(R.id.coupon_applied_text);
+        waitFor(() -> applied.isShown() && "HALF5000".equals(applied.getText().toString()));
+        RecyclerView lines = checkout.findViewById(R.id.cart_items_view);
+        lines.getChildAt(0).findViewById(R.id.cart_item_edit_btn).performClick();
+        idle();
+        for (int i = 0; i < 20; i++) {
+            this.<RecyclerView>view(checkout, R.id.list).getChildAt(0).findViewById(R.id.plus_btn).performClick();
+        }
+        checkout.findViewById(R.id.checkout_now_btn).performClick();
+        TextView error = checkout.findViewById(R.id.coupon_error_text);
+        waitFor(() -> error.isShown());
+        assertEquals("Coupon HALF5000 is for orders of at most 5000 baht.", error.getText().toString());
+        assertTrue(this.<TextView>view(checkout, R.id.price_bar_left_text_number).getText().toString().contains("5,500"));
+    }
+
+    /**
+     * Taps the cart's coupon field, types the code in the coupon list and taps "use" on the result;
+     * the coupon list's error, if any, after which it goes back to the cart.
+     */
+    private static TextView useCoupon(CheckoutActivity checkout, String code) {
+        idle();
+        top(checkout).getView().findViewById(R.id.coupon_text_box).performClick();
+        idle();
+        Fragment coupons = checkout.getSupportFragmentManager().findFragmentByTag("MY_COUPONS");
+        ((TextView) coupons.getView().findViewById(R.id.coupon_text_box)).setText(code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View result = coupons.getView().findViewById(R.id.result_coupon_view);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return result.getVisibility() == View.VISIBLE;
+        });
+        TextView error = result.findViewById(R.id.coupon_error_text);
+        if (result.findViewById(R.id.coupon_view_container).getVisibility() == View.VISIBLE) {
+            result.findViewById(R.id.coupon_use_btn).performClick();
+        }
+        waitFor(() -> top(checkout) instanceof CartFragment || error.isShown() || message() != null);
+        if (message() != null) {
+            TextView shown = new TextView(checkout);
+            shown.setText(message());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            checkout.onBackPressed();
+            idle();
+            return shown;
+        }
+        if (error.isShown()) {
+            checkout.onBackPressed();
+            idle();
+            return error;
+        }
+        return null;
     }
 
     @Test
@@ -277,9 +352,10 @@ public class CheckoutTest extends AppTest {
         try { shoot(a, n); } catch (Exception e) { }
     }
 
+    /** The fragment of the last back stack entry. */
     private static Fragment top(CheckoutActivity checkout) {
-        java.util.List<Fragment> all = checkout.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1);
+        FragmentManager fm = checkout.getSupportFragmentManager();
+        return fm.findFragmentByTag(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName());
     }
 
     private static void signIn() {
