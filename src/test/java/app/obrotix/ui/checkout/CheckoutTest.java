@@ -36,6 +36,7 @@ import app.obrotix.ui.checkout.cart.CartFragment;
 import app.obrotix.ui.checkout.payment.PaymentFragment;
 import app.obrotix.ui.customview.CustomEditText;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
+import app.obrotix.ui.userinfo.UserInfoFragment;
 
 /** Cart, checkout, payment and thank-you, from a give card's detail onwards. */
 public class CheckoutTest extends AppTest {
@@ -141,6 +142,52 @@ public class CheckoutTest extends AppTest {
             return error;
         }
         return null;
+    }
+
+    @Test
+    public void checkoutAsAGuest() {
+        CheckoutActivity checkout = openCart(107, 1);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        checkout.findViewById(R.id.btn_guest_checkout).performClick();
+        idle();
+        fill(checkout, R.id.custom_edit_text_name, "Gus");
+        fill(checkout, R.id.custom_edit_text_surname, "Tan");
+        fill(checkout, R.id.custom_edit_text_email, "gus@example.com");
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        confirm(checkout);
+        waitFor(() -> top(checkout) instanceof PaymentFragment);
+        idle();
+        fill(checkout, R.id.custom_edit_text_card_number, "4242424242424242");
+        fill(checkout, R.id.custom_edit_text_name_on_card, "GUS TAN");
+        fill(checkout, R.id.custom_edit_text_expiry_date, "07/30");
+        fill(checkout, R.id.custom_edit_text_cvv, "321");
+        pay(checkout);
+        waitFor(() -> checkout.findViewById(R.id.btn_accept) != null);
+        checkout.findViewById(R.id.btn_accept).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shadowOf(payPage()).getLastLoadedUrl().contains("/payment/authorize/"));
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        assertEquals("gus@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void logInInsideCheckout() {
+        CheckoutActivity checkout = openCart(107, 1);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        this.<TextView>view(checkout, R.id.edit_text_email).setText("ann@example.com");
+        this.<TextView>view(checkout, R.id.edit_text_password).setText("secret123");
+        checkout.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> top(checkout) instanceof UserInfoFragment);
+        CustomEditText email = checkout.findViewById(R.id.custom_edit_text_email);
+        waitFor(() -> "ann@example.com".equals(email.getText()));
+        assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("LOGIN") == null);
+    }
+
+    private static void fill(Activity activity, int id, String text) {
+        ((CustomEditText) activity.findViewById(id)).setText(text);
     }
 
     @Test
