@@ -186,6 +186,26 @@ public class CheckoutTest extends AppTest {
         assertTrue(checkout.getSupportFragmentManager().findFragmentByTag("LOGIN") == null);
     }
 
+    @Test
+    public void sendAsAGift() {
+        signIn();
+        CheckoutActivity checkout = openCart(102, 1);
+        checkout.findViewById(R.id.check_box).performClick();
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        fill(checkout, R.id.custom_edit_text_recipient_name, "Bee");
+        fill(checkout, R.id.custom_edit_text_recipient_email, "bee@example.com");
+        fill(checkout, R.id.custom_edit_text_recipient_message, "Enjoy!");
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        View summary = top(checkout).getView();
+        assertEquals("Bee", ((TextView) summary.findViewById(R.id.recipient_name)).getText().toString());
+        assertEquals("bee@example.com", ((TextView) summary.findViewById(R.id.recipient_email)).getText().toString());
+        assertTrue(summary.findViewById(R.id.recipient_message).isShown());
+    }
+
     private static void fill(Activity activity, int id, String text) {
         ((CustomEditText) activity.findViewById(id)).setText(text);
     }
