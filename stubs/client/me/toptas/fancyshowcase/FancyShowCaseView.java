@@ -88,6 +88,8 @@ public class FancyShowCaseView extends FrameLayout {
             }
             // Posted, so that views the listener changed are laid out before the next showcase.
             post(() -> {
+                // Without an animation left on it, the removed overlay is not drawn on as a disappearing view.
+                clearAnimation();
                 ((ViewGroup) getParent()).removeView(this);
                 mOnDismiss.run();
             });
