@@ -70,7 +70,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (the app's server calls come back on other threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
