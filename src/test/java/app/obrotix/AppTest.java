@@ -65,6 +65,8 @@ public abstract class AppTest {
 
     @After
     public void signOut() {
+        // lets ButterKnife's debounce (a static flag) re-enable clicks for the next test
+        idle();
         FirebaseAuth.getInstance().signOut();
     }
 
