@@ -98,6 +98,7 @@ public class GiveCardDetailTest extends AppTest {
         assertTrue(secondDotSelected(indicator));
 
         detail.findViewById(R.id.givecard_share_btn).performClick();
+        idle();
         Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://www.charityshop.example/givecard/riverside-night-stay", share.getStringExtra(Intent.EXTRA_TEXT));
 

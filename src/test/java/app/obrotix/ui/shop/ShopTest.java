@@ -37,6 +37,7 @@ import app.obrotix.AppTest;
 import app.obrotix.R;
 import app.obrotix.data.local.PreferencesHelper;
 import app.obrotix.data.model.giveCard.GiveCardListItem;
+import app.obrotix.ui.customview.CustomViewPager;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
 import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.shop.givecardlist.GiveCardListFragment;
@@ -87,15 +88,18 @@ public class ShopTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private void press(View target, long holdMs) {
+    private void touch(View target, int action) {
         int[] at = new int[2];
         target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-        View decor = main.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        long now = SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                at[0] + target.getWidth() / 2f, at[1] + target.getHeight() / 2f, 0));
+    }
+
+    private void press(View target, long holdMs) {
+        touch(target, MotionEvent.ACTION_DOWN);
         run(holdMs);
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        touch(target, MotionEvent.ACTION_UP);
         run(1000);
     }
 
@@ -187,23 +191,18 @@ public class ShopTest extends AppTest {
     public void longPressPreviewsACard() {
         start(true);
         click(R.id.shop_switching_btn);
-        idle();
         View image = page(0).getGiveCardList().getChildAt(0).findViewById(R.id.image_view_givecard);
-        View decor = main.getWindow().getDecorView();
-        int[] at = new int[2];
-        image.getLocationInWindow(at);
-        long down = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        touch(image, MotionEvent.ACTION_DOWN);
         run(300);
         View popup = main.getSupportFragmentManager().findFragmentByTag("GiveCardItemPopUpFragment").getView();
         assertEquals("Riverside Night Stay",
                 ((TextView) popup.findViewById(R.id.app_compat_text_view_givecard_name)).getText().toString());
-        assertFalse(((app.obrotix.ui.customview.CustomViewPager) view(R.id.shop_view_pager)).isPagingEnabled());
+        assertFalse(((CustomViewPager) view(R.id.shop_view_pager)).isPagingEnabled());
 
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        touch(image, MotionEvent.ACTION_UP);
         run(1000);
         assertNull(main.getSupportFragmentManager().findFragmentByTag("GiveCardItemPopUpFragment"));
-        assertTrue(((app.obrotix.ui.customview.CustomViewPager) view(R.id.shop_view_pager)).isPagingEnabled());
+        assertTrue(((CustomViewPager) view(R.id.shop_view_pager)).isPagingEnabled());
     }
 
     @Test
