@@ -63,6 +63,7 @@ public class MyAccountTest extends AppTest {
     @Test
     public void accountShowsTheSignedInUser() throws Exception {
         MainActivity main = openAccount("ann@example.com");
+        assertTrue(text(main, R.id.text_view_name).startsWith("Hello, Ann"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.right_panel).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.linear_layout_login_container).getVisibility());
         shoot(main, "account");
@@ -254,7 +255,6 @@ public class MyAccountTest extends AppTest {
         waitFor(() -> again.findViewById(R.id.no_result_view).getVisibility() == View.VISIBLE);
     }
 
-    /** Main on the my-account tab, signed in as email (null: signed out), the user shown. */
     private MainActivity openAccount(String email) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true).commit();
@@ -277,7 +277,6 @@ public class MyAccountTest extends AppTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Taps a settings row; the intent of the screen it starts. */
     private static Intent tap(Activity activity, int item) {
         activity.findViewById(item).findViewById(R.id.setting_item_root_layout).performClick();
         return shadowOf(activity).getNextStartedActivity();
