@@ -587,13 +587,17 @@ final class Store {
                 "tree", reward.get("tree"), "discount", reward.get("discount"), "information", reward.get("information"));
     }
 
-    /** By email and password, or by a Facebook stand-in token "fbtoken-<email>", which makes the account if needed. */
+    /**
+     * By email and password, or by a Facebook stand-in token "fbtoken-<Facebook login>", which makes the account if
+     * needed (without an email when the login is not one, as for a Facebook account made with a phone number).
+     */
     JsonObject signIn(JsonObject req) {
         String token = Objects.toString(str(req, "facebook_token"), ""), email = str(req, "email");
         JsonObject u;
         if (token.startsWith("fbtoken-")) {
-            email = token.substring("fbtoken-".length());
-            u = userByEmail(email) != null ? userByEmail(email) : newUser(email, null, "", "");
+            String login = token.substring("fbtoken-".length());
+            u = facebookUser(login) != null ? facebookUser(login) : newUser(login.contains("@") ? login : null, null, "", "");
+            u.addProperty("facebook_login", login);
             u.remove("guest");
             u.remove("legacy");
         } else if (req.has("facebook_token")) {
@@ -607,10 +611,41 @@ final class Store {
         return account(u);
     }
 
+    /**
+     * Facebook's Graph "me" for a stand-in token "fbtoken-<Facebook login>": the names of the linked account, else
+     * from the login; the email only when the login is one.
+     */
+    JsonObject facebookMe(String token) {
+        if (token == null || !token.startsWith("fbtoken-")) throw new ApiError(400, "OAuthException", "Invalid OAuth access token.");
+        String login = token.substring("fbtoken-".length());
+        JsonObject u = facebookUser(login), me = json("id", "fb-" + login);
+        String[] words = login.replaceAll("@.*", "").split("[._-]+", 2);
+        me.addProperty("first_name", u != null && !Objects.toString(str(obj(u, "node"), "name"), "").isEmpty()
+                ? str(obj(u, "node"), "name") : capitalize(words[0]));
+        me.addProperty("last_name", u != null && !Objects.toString(str(obj(u, "node"), "surname"), "").isEmpty()
+                ? str(obj(u, "node"), "surname") : words.length > 1 ? capitalize(words[1].replaceAll("[._-]+", " ")) : "");
+        if (login.contains("@")) me.addProperty("email", login);
+        return me;
+    }
+
+    private JsonObject facebookUser(String login) {
+        for (JsonObject u : list(users)) if (login.equals(str(u, "facebook_login"))) return u;
+        return login.contains("@") ? userByEmail(login) : null;
+    }
+
+    private static String capitalize(String word) {
+        return word.isEmpty() ? word : word.substring(0, 1).toUpperCase(Locale.ROOT) + word.substring(1);
+    }
+
+    /** The account gone, as when it is deleted in the Firebase console. */
+    void deleteAccount(String email) {
+        users.remove(userByEmail(email));
+    }
+
     /** The auth side of a user; unknown and disabled accounts fail with the codes the app checks. */
     JsonObject account(JsonObject u) {
         if (u == null) throw new ApiError(400, "ERROR_USER_NOT_FOUND", "no such account");
-        if (bool(u, "disabled")) throw new ApiError(400, "USER_DISABLED", "account disabled");
+        if (bool(u, "disabled")) throw new ApiError(400, "ERROR_USER_DISABLED", "account disabled");
         String name = (Objects.toString(str(obj(u, "node"), "name"), "") + " " + Objects.toString(str(obj(u, "node"), "surname"), "")).trim();
         return json("uid", str(u, "uid"), "email", str(u, "email"), "display_name", name.isEmpty() ? null : name,
                 "photo_url", str(u, "photo_url"));
@@ -690,7 +725,7 @@ final class Store {
     }
 
     private JsonObject userByEmail(String email) {
-        for (JsonObject u : list(users)) if (str(u, "email").equalsIgnoreCase(email)) return u;
+        for (JsonObject u : list(users)) if (Objects.toString(str(u, "email"), "").equalsIgnoreCase(email)) return u;
         return null;
     }
 

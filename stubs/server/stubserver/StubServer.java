@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (api/...) and the Firebase server side (firebase/...), run
-// in the test JVM on 127.0.0.1; Store holds the data and the rules. Payments stay pending until a
+// Stand-in for the app's backend server (api/...), the Firebase server side (firebase/...) and
+// Facebook's Graph "me" (facebook/...), run in the test JVM on 127.0.0.1; Store holds the data and the rules. Payments stay pending until a
 // test calls markPaid, except orders whose total is 0.
 package stubserver;
 
@@ -71,6 +71,14 @@ public final class StubServer {
         }
     }
 
+    /** Deletes the account of this email, as the Firebase console would. */
+    public static void deleteAccount(String email) {
+        Store store = sStore;
+        synchronized (store) {
+            store.deleteAccount(email);
+        }
+    }
+
     /** Completes a pending order as a successful payment would: codes, stock, funds, rewards. */
     public static void markPaid(String orderId) {
         Store store = sStore;
@@ -112,6 +120,7 @@ public final class StubServer {
     private static Object route(Store s, HttpExchange exchange, String path) throws Exception {
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (path.equals("api/user/update")) return s.updateProfile(multipart(exchange, body));
+        if (path.matches("facebook/[^/]+/me")) return s.facebookMe(query(exchange, "access_token"));
         JsonObject req = body.length == 0 ? new JsonObject()
                 : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         for (String pair : Objects.toString(exchange.getRequestURI().getQuery(), "").split("&")) {
@@ -169,6 +178,13 @@ public final class StubServer {
             case "api/user/referral/info": return s.rewardInfo(req);
             default: throw new Store.ApiError(404, "not_found", "no route " + path);
         }
+    }
+
+    private static String query(HttpExchange exchange, String key) {
+        for (String pair : Objects.toString(exchange.getRequestURI().getQuery(), "").split("&")) {
+            if (pair.startsWith(key + "=")) return pair.substring(key.length() + 1);
+        }
+        return null;
     }
 
     /** Form fields by name, as ISO-8859-1 text so file parts keep their bytes. */

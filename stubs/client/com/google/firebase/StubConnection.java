@@ -84,7 +84,7 @@ public final class StubConnection {
         String message = reply.getAsJsonObject().get("error_message").getAsString();
         switch (code) {
             case "ERROR_USER_NOT_FOUND":
-            case "USER_DISABLED":
+            case "ERROR_USER_DISABLED":
                 throw new FirebaseAuthInvalidUserException(code, message);
             case "ERROR_WRONG_PASSWORD":
             case "ERROR_INVALID_EMAIL":

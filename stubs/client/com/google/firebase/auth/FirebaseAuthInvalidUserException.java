@@ -1,4 +1,4 @@
-// Stand-in for firebase-auth's FirebaseAuthInvalidUserException: an unknown (ERROR_USER_NOT_FOUND) or disabled (USER_DISABLED) account.
+// Stand-in for firebase-auth's FirebaseAuthInvalidUserException: an unknown (ERROR_USER_NOT_FOUND) or disabled (ERROR_USER_DISABLED) account.
 package com.google.firebase.auth;
 
 public class FirebaseAuthInvalidUserException extends FirebaseAuthException {

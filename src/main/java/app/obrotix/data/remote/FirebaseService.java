@@ -475,7 +475,7 @@ public class FirebaseService {
       switch (e.getErrorCode()) {
         case "ERROR_WRONG_PASSWORD":
           return new FirebaseException(12, e);
-        case "USER_DISABLED":
+        case "ERROR_USER_DISABLED":
           return new FirebaseException(11, e);
         default:
           return new FirebaseException(8, e);
