@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (api/...), the Firebase server side (firebase/...) and
-// Facebook's Graph "me" (facebook/...), run in the test JVM on 127.0.0.1; Store holds the data and the rules. Payments stay pending until a
-// test calls markPaid, except orders whose total is 0.
+// Facebook's Graph "me" (facebook/...), run in the test JVM on 127.0.0.1; Store holds the data and
+// the rules. Payments stay pending until a test calls markPaid, except orders whose total is 0.
 package stubserver;
 
 import com.google.gson.JsonObject;

@@ -165,7 +165,6 @@ public class LoginTest extends AppTest {
         ((CustomEditText) page.findViewById(id)).setText(text);
     }
 
-    /** A shown dialog that matches (the Play services notice may show over the app's own). */
     private static Dialog waitForDialog(Predicate<Dialog> match) {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && match.test(d)));
         return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && match.test(d)).findFirst().get();
@@ -176,7 +175,6 @@ public class LoginTest extends AppTest {
         return message == null ? "" : message.getText().toString();
     }
 
-    /** The overlay is gone and the My Account tab shows the signed-in user. */
     private void assertAccountShown(String greeting) {
         TextView name = main.findViewById(R.id.text_view_name);
         waitFor(() -> main.findViewById(R.id.linear_layout_login_container).getVisibility() == View.GONE
