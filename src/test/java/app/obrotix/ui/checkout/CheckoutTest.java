@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -206,8 +207,38 @@ public class CheckoutTest extends AppTest {
         assertTrue(summary.findViewById(R.id.recipient_message).isShown());
     }
 
-    private static void fill(Activity activity, int id, String text) {
-        ((CustomEditText) activity.findViewById(id)).setText(text);
+    @Test
+    public void shippingAddressWithItsPostalCode() {
+        signIn();
+        CheckoutActivity checkout = openCart(105, 1);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> checkout.findViewById(R.id.zip_code) != null);
+        fill(checkout, R.id.address_1, "9 Beach Road");
+        fill(checkout, R.id.phone_number, "0812345678");
+        fill(checkout, R.id.zip_code, "99999");
+        checkout.findViewById(R.id.btn_next).performClick();
+        idle();
+        assertTrue(top(checkout).getView().findViewById(R.id.zip_code) != null);
+        fill(checkout, R.id.zip_code, "83150");
+        View shipping = top(checkout).getView();
+        assertEquals("Phuket, Thailand", ((TextView) shipping.findViewById(R.id.province)).getText().toString());
+        shipping.findViewById(R.id.area_selector).performClick();
+        ListView districts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        districts.performItemClick(null, 1, 1);
+        shipping.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        View summary = top(checkout).getView();
+        assertEquals("9 Beach Road", ((TextView) summary.findViewById(R.id.address_1)).getText().toString());
+        assertTrue(((TextView) summary.findViewById(R.id.address_other)).getText().toString().contains("Patong"));
+    }
+
+    /** Types into a field of the screen on top. */
+    private static void fill(CheckoutActivity checkout, int id, String text) {
+        ((CustomEditText) top(checkout).getView().findViewById(id)).setText(text);
     }
 
     @Test
@@ -232,10 +263,10 @@ public class CheckoutTest extends AppTest {
         idle();
         checkout.findViewById(R.id.cardview_direct_card).performClick();
         idle();
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_card_number).setText("5555555555554444");
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_name_on_card).setText("ANN LEE");
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_expiry_date).setText("12/30");
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_cvv).setText("123");
+        fill(checkout, R.id.custom_edit_text_card_number, "5555555555554444");
+        fill(checkout, R.id.custom_edit_text_name_on_card, "ANN LEE");
+        fill(checkout, R.id.custom_edit_text_expiry_date, "12/30");
+        fill(checkout, R.id.custom_edit_text_cvv, "123");
         checkout.findViewById(R.id.app_compat_checkBox_remember_card).performClick();
         pay(checkout);
         assertTrue(shadowOf(payPage()).getLastLoadedUrl().contains("/payment/authorize/"));
