@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,8 +21,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -42,6 +45,12 @@ import app.obrotix.ui.userinfo.UserInfoFragment;
 /** Cart, checkout, payment and thank-you, from a give card's detail onwards. */
 public class CheckoutTest extends AppTest {
     static { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree()); }
+
+    /** Lets the click guards (ButterKnife's among them) that the last taps set reset themselves. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
 
     @Test
     public void addToCartFromTheDetail() {
@@ -234,6 +243,50 @@ public class CheckoutTest extends AppTest {
         View summary = top(checkout).getView();
         assertEquals("9 Beach Road", ((TextView) summary.findViewById(R.id.address_1)).getText().toString());
         assertTrue(((TextView) summary.findViewById(R.id.address_other)).getText().toString().contains("Patong"));
+    }
+
+    @Test
+    public void aFreeOrderCompletesAtOnce() throws Exception {
+        String unused = "api/user/countunused", ann = "{\"user\":{\"firebase_id\":\"uid-ann\"}}";
+        int before = Integer.parseInt(post(unused, ann).replaceAll("\\D", ""));
+        assertEquals(ThankYouActivity.class.getName(), freeOrder().getComponent().getClassName());
+        assertEquals("{\"count\":" + (before + 1) + "}", post(unused, ann));
+    }
+
+    @Test
+    public void theThankYouPageShowsTheProjectSupported() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        ThankYouActivity thanks = Robolectric.buildActivity(ThankYouActivity.class, freeOrder()).setup().get();
+        TextView project = thanks.findViewById(R.id.contribution_lbl);
+        waitFor(() -> thanks.findViewById(R.id.contribution_lbl) != null);
+        TextView supported = thanks.findViewById(R.id.contribution_lbl);
+        assertTrue(supported.getText().toString().startsWith("Your purchase supports Paws Bangkok. Thank you!"));
+        assertEquals(View.VISIBLE, thanks.findViewById(R.id.top_btn).getVisibility());
+        thanks.findViewById(R.id.top_btn).performClick();
+        Intent share = shadowOf(thanks).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", share.getComponent().getClassName());
+        assertTrue(share.getExtras().toString().contains("link=https://www.charityshop.example/share/dinner-for-two"));
+        idle();
+        thanks.findViewById(R.id.go_to_my_givecard_btn).performClick();
+        Intent home = shadowOf(thanks).getNextStartedActivity();
+        assertEquals(R.id.navigation_my_givecard, home.getIntExtra("SELECTED_NAV_TAB", 0));
+    }
+
+    /** Ann buys a dinner for two with a coupon for all of it: the summary's "confirm" completes the order. */
+    private Intent freeOrder() {
+        signIn();
+        CheckoutActivity checkout = openCart(102, 1);
+        useCoupon(checkout, "FREE100");
+        TextView total = checkout.findViewById(R.id.price_bar_left_text_number);
+        waitFor(() -> total.getText().toString().equals("฿0"));
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        confirm(checkout);
+        return waitForNext(checkout);
     }
 
     /** Types into a field of the screen on top. */
