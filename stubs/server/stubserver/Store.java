@@ -370,6 +370,12 @@ final class Store {
         if (str(order, "status").equals("pending")) complete(order);
     }
 
+    void removeOrder(int orderId) {
+        JsonObject order = find(orders, "order_id", orderId);
+        if (order == null || !str(order, "status").equals("pending")) throw new IllegalArgumentException("no unpaid order " + orderId);
+        orders.remove(order);
+    }
+
     /** Pays the order: codes for every unit, stock and sales, project funds, coupon use, referral credit. */
     private void complete(JsonObject order) {
         order.addProperty("status", "successful");

@@ -79,6 +79,14 @@ public final class StubServer {
         }
     }
 
+    /** Deletes an unpaid order, as the backend's clean-up of abandoned orders does. */
+    public static void removeOrder(String orderId) {
+        Store store = sStore;
+        synchronized (store) {
+            store.removeOrder(Integer.parseInt(orderId));
+        }
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         Store store = sStore;
         int status = 200;

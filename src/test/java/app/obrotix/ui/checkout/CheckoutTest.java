@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -270,6 +271,77 @@ public class CheckoutTest extends AppTest {
         thanks.findViewById(R.id.go_to_my_givecard_btn).performClick();
         Intent home = shadowOf(thanks).getNextStartedActivity();
         assertEquals(R.id.navigation_my_givecard, home.getIntExtra("SELECTED_NAV_TAB", 0));
+    }
+
+    @Test
+    public void quantitiesStayWithinTheLimitAndTheStock() {
+        CheckoutActivity limited = addToCart(111, 5);
+        RecyclerView rows = limited.findViewById(R.id.list);
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.quantity_lbl)).getText().toString());
+        limited.findViewById(R.id.add_to_cart_btn).performClick();
+        idle();
+        CheckoutActivity again = addToCart(111, 1);
+        again.findViewById(R.id.add_to_cart_btn).performClick();
+        idle();
+        assertEquals(2, again.mCartPreferencesHelper.getCart().get(0).getQuantity());
+        CheckoutActivity options = addToCart(101, 0);
+        RecyclerView variants = options.findViewById(R.id.list);
+        for (int i = 0; i < 5; i++) {
+            variants.getChildAt(1).findViewById(R.id.plus_btn).performClick();
+        }
+        assertEquals("3", ((TextView) variants.getChildAt(1).findViewById(R.id.quantity_lbl)).getText().toString());
+        variants.getChildAt(1).findViewById(R.id.minus_btn).performClick();
+        variants.getChildAt(1).findViewById(R.id.minus_btn).performClick();
+        variants.getChildAt(1).findViewById(R.id.minus_btn).performClick();
+        assertEquals("0", ((TextView) variants.getChildAt(1).findViewById(R.id.quantity_lbl)).getText().toString());
+        assertTrue(!options.findViewById(R.id.add_to_cart_btn).isEnabled());
+    }
+
+    @Test
+    public void aCardCannotBeBoughtAgainDuringItsCoolDown() {
+        signIn();
+        CheckoutActivity first = openPayment(106, 1);
+        waitFor(() -> first.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(first);
+        WebView page = payPage();
+        StubServer.markPaid(Uri.parse(shadowOf(page).getLastLoadedUrl()).getLastPathSegment());
+        returnFrom(page);
+        waitForNext(first);
+        String refused = "Beach Villa Weekend cannot be bought again yet.";
+        CheckoutActivity here = openPayment(106, 1);
+        waitFor(() -> here.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(here);
+        waitFor(() -> refused.equals(message()));
+        PreferenceManager.getDefaultSharedPreferences(here).edit().clear().commit();
+        CheckoutActivity elsewhere = openPayment(106, 1);
+        waitFor(() -> elsewhere.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(elsewhere);
+        waitFor(() -> refused.equals(message()));
+    }
+
+    @Test
+    public void aStaleUnpaidOrderIsReplacedByANewOne() {
+        signIn();
+        CheckoutActivity checkout = openPayment(103, 1);
+        waitFor(() -> checkout.findViewById(R.id.recycler_view_existing_card) != null);
+        String first = payAndClose(checkout);
+        assertEquals(first, payAndClose(checkout));
+        StubServer.removeOrder(first);
+        String second = payAndClose(checkout);
+        assertTrue(!second.equals(first));
+        StubServer.markPaid(second);
+        String third = payAndClose(checkout);
+        assertTrue(!third.equals(second) && !third.equals(first));
+    }
+
+    /** Pays, sees the payment page, closes it by hand; the order id of that page. */
+    private static String payAndClose(CheckoutActivity checkout) {
+        pay(checkout);
+        String order = Uri.parse(shadowOf(payPage()).getLastLoadedUrl()).getLastPathSegment();
+        ShadowDialog.getLatestDialog().findViewById(R.id.circle_close_img_btn).performClick();
+        waitFor(() -> message() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        return order;
     }
 
     /** Ann buys a dinner for two with a coupon for all of it: the summary's "confirm" completes the order. */
