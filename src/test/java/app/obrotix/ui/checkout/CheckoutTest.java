@@ -29,18 +29,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.GsonBuilder;
 
 import app.obrotix.AppTest;
 import app.obrotix.ui.thankyou.ThankYouActivity;
 import stubserver.StubServer;
 
 import java.time.Duration;
+import java.util.Date;
 import app.obrotix.R;
 import app.obrotix.ui.checkout.addtocart.AddToCartFragment;
 import app.obrotix.ui.checkout.cart.CartFragment;
 import app.obrotix.ui.checkout.payment.PaymentFragment;
 import app.obrotix.ui.customview.CustomEditText;
+import app.obrotix.data.model.giveCard.GiveCardCartItem;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
+import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.userinfo.UserInfoFragment;
 
 /** Cart, checkout, payment and thank-you, from a give card's detail onwards. */
@@ -79,6 +83,46 @@ public class CheckoutTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void theCartIconOpensTheCartWhoseOldLinesExpire() {
+        long now = System.currentTimeMillis(), day = 24 * 3600 * 1000L;
+        storeCart(line(102, "Dinner for Two", 1200, 2, new Date(now)), line(104, "Jazz Night Ticket", 700, 1, new Date(now - day - 60000)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.shop_cart_btn_wrapper) != null
+                && main.findViewById(R.id.shop_cart_btn_wrapper).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.shop_cart_fab).performClick();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, waitForNext(main)).setup().get();
+        TextView total = checkout.findViewById(R.id.price_bar_left_text_number);
+        waitFor(() -> total.getText().toString().contains("2,400"));
+        assertEquals(1, this.<RecyclerView>view(checkout, R.id.cart_items_view).getAdapter().getItemCount());
+        this.<RecyclerView>view(checkout, R.id.cart_items_view).getChildAt(0).findViewById(R.id.cart_item_remove_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.shop_cart_btn_wrapper).getVisibility());
+    }
+
+    @Test
+    public void aCartWithAWithdrawnCardIsCleared() {
+        storeCart(line(999, "Withdrawn", 100, 1, new Date()));
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CheckoutActivity.class).putExtra("ACTION_PARAM", CheckoutMvp.Mode.CART)).setup().get();
+        waitFor(() -> checkout.getString(R.string.cart_expired).equals(message()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(checkout.isFinishing());
+        assertEquals(0, checkout.mCartPreferencesHelper.getCart().size());
+    }
+
+    private static GiveCardCartItem line(int id, String title, int price, int quantity, Date added) {
+        return new GiveCardCartItem(id, title, "", price, price, 10, quantity, 1, false, null, added, 0, "", 0, 0, id, false);
+    }
+
+    /** The cart as the app stores it, before the app starts. */
+    private static void storeCart(GiveCardCartItem... lines) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CART ITEMS KEY",
+                new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create().toJson(lines)).commit();
     }
 
     @Test
