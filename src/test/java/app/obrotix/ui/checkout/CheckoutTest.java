@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,28 +22,40 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.GsonBuilder;
 
 import app.obrotix.AppTest;
 import app.obrotix.ui.thankyou.ThankYouActivity;
 import stubserver.StubServer;
 
 import java.time.Duration;
+import java.util.Date;
 import app.obrotix.R;
 import app.obrotix.ui.checkout.addtocart.AddToCartFragment;
 import app.obrotix.ui.checkout.cart.CartFragment;
 import app.obrotix.ui.checkout.payment.PaymentFragment;
 import app.obrotix.ui.customview.CustomEditText;
+import app.obrotix.data.model.giveCard.GiveCardCartItem;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
+import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.userinfo.UserInfoFragment;
 
 /** Cart, checkout, payment and thank-you, from a give card's detail onwards. */
 public class CheckoutTest extends AppTest {
     static { org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree()); }
+
+    /** Lets the click guards (ButterKnife's among them) that the last taps set reset themselves. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
 
     @Test
     public void addToCartFromTheDetail() {
@@ -68,6 +83,46 @@ public class CheckoutTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void theCartIconOpensTheCartWhoseOldLinesExpire() {
+        long now = System.currentTimeMillis(), day = 24 * 3600 * 1000L;
+        storeCart(line(102, "Dinner for Two", 1200, 2, new Date(now)), line(104, "Jazz Night Ticket", 700, 1, new Date(now - day - 60000)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.shop_cart_btn_wrapper) != null
+                && main.findViewById(R.id.shop_cart_btn_wrapper).getVisibility() == View.VISIBLE);
+        main.findViewById(R.id.shop_cart_fab).performClick();
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, waitForNext(main)).setup().get();
+        TextView total = checkout.findViewById(R.id.price_bar_left_text_number);
+        waitFor(() -> total.getText().toString().contains("2,400"));
+        assertEquals(1, this.<RecyclerView>view(checkout, R.id.cart_items_view).getAdapter().getItemCount());
+        this.<RecyclerView>view(checkout, R.id.cart_items_view).getChildAt(0).findViewById(R.id.cart_item_remove_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(View.GONE, main.findViewById(R.id.shop_cart_btn_wrapper).getVisibility());
+    }
+
+    @Test
+    public void aCartWithAWithdrawnCardIsCleared() {
+        storeCart(line(999, "Withdrawn", 100, 1, new Date()));
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CheckoutActivity.class).putExtra("ACTION_PARAM", CheckoutMvp.Mode.CART)).setup().get();
+        waitFor(() -> checkout.getString(R.string.cart_expired).equals(message()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(checkout.isFinishing());
+        assertEquals(0, checkout.mCartPreferencesHelper.getCart().size());
+    }
+
+    private static GiveCardCartItem line(int id, String title, int price, int quantity, Date added) {
+        return new GiveCardCartItem(id, title, "", price, price, 10, quantity, 1, false, null, added, 0, "", 0, 0, id, false);
+    }
+
+    /** The cart as the app stores it, before the app starts. */
+    private static void storeCart(GiveCardCartItem... lines) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CART ITEMS KEY",
+                new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSz").create().toJson(lines)).commit();
     }
 
     @Test
@@ -206,8 +261,153 @@ public class CheckoutTest extends AppTest {
         assertTrue(summary.findViewById(R.id.recipient_message).isShown());
     }
 
-    private static void fill(Activity activity, int id, String text) {
-        ((CustomEditText) activity.findViewById(id)).setText(text);
+    @Test
+    public void shippingAddressWithItsPostalCode() {
+        signIn();
+        CheckoutActivity checkout = openCart(105, 1);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> checkout.findViewById(R.id.zip_code) != null);
+        fill(checkout, R.id.address_1, "9 Beach Road");
+        fill(checkout, R.id.phone_number, "0812345678");
+        fill(checkout, R.id.zip_code, "99999");
+        checkout.findViewById(R.id.btn_next).performClick();
+        idle();
+        assertTrue(top(checkout).getView().findViewById(R.id.zip_code) != null);
+        fill(checkout, R.id.zip_code, "83150");
+        View shipping = top(checkout).getView();
+        assertEquals("Phuket, Thailand", ((TextView) shipping.findViewById(R.id.province)).getText().toString());
+        shipping.findViewById(R.id.area_selector).performClick();
+        ListView districts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        districts.performItemClick(null, 1, 1);
+        shipping.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        View summary = top(checkout).getView();
+        assertEquals("9 Beach Road", ((TextView) summary.findViewById(R.id.address_1)).getText().toString());
+        assertTrue(((TextView) summary.findViewById(R.id.address_other)).getText().toString().contains("Patong"));
+    }
+
+    @Test
+    public void aFreeOrderCompletesAtOnce() throws Exception {
+        String unused = "api/user/countunused", ann = "{\"user\":{\"firebase_id\":\"uid-ann\"}}";
+        int before = Integer.parseInt(post(unused, ann).replaceAll("\\D", ""));
+        assertEquals(ThankYouActivity.class.getName(), freeOrder().getComponent().getClassName());
+        assertEquals("{\"count\":" + (before + 1) + "}", post(unused, ann));
+    }
+
+    @Test
+    public void theThankYouPageShowsTheProjectSupported() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        ThankYouActivity thanks = Robolectric.buildActivity(ThankYouActivity.class, freeOrder()).setup().get();
+        TextView project = thanks.findViewById(R.id.contribution_lbl);
+        waitFor(() -> thanks.findViewById(R.id.contribution_lbl) != null);
+        TextView supported = thanks.findViewById(R.id.contribution_lbl);
+        assertTrue(supported.getText().toString().startsWith("Your purchase supports Paws Bangkok. Thank you!"));
+        assertEquals(View.VISIBLE, thanks.findViewById(R.id.top_btn).getVisibility());
+        thanks.findViewById(R.id.top_btn).performClick();
+        Intent share = shadowOf(thanks).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", share.getComponent().getClassName());
+        assertTrue(share.getExtras().toString().contains("link=https://www.charityshop.example/share/dinner-for-two"));
+        idle();
+        thanks.findViewById(R.id.go_to_my_givecard_btn).performClick();
+        Intent home = shadowOf(thanks).getNextStartedActivity();
+        assertEquals(R.id.navigation_my_givecard, home.getIntExtra("SELECTED_NAV_TAB", 0));
+    }
+
+    @Test
+    public void quantitiesStayWithinTheLimitAndTheStock() {
+        CheckoutActivity limited = addToCart(111, 5);
+        RecyclerView rows = limited.findViewById(R.id.list);
+        assertEquals("2", ((TextView) rows.getChildAt(0).findViewById(R.id.quantity_lbl)).getText().toString());
+        limited.findViewById(R.id.add_to_cart_btn).performClick();
+        idle();
+        CheckoutActivity again = addToCart(111, 1);
+        again.findViewById(R.id.add_to_cart_btn).performClick();
+        idle();
+        assertEquals(2, again.mCartPreferencesHelper.getCart().get(0).getQuantity());
+        CheckoutActivity options = addToCart(101, 0);
+        RecyclerView variants = options.findViewById(R.id.list);
+        for (int i = 0; i < 5; i++) {
+            variants.getChildAt(1).findViewById(R.id.plus_btn).performClick();
+        }
+        assertEquals("3", ((TextView) variants.getChildAt(1).findViewById(R.id.quantity_lbl)).getText().toString());
+        variants.getChildAt(1).findViewById(R.id.minus_btn).performClick();
+        variants.getChildAt(1).findViewById(R.id.minus_btn).performClick();
+        variants.getChildAt(1).findViewById(R.id.minus_btn).performClick();
+        assertEquals("0", ((TextView) variants.getChildAt(1).findViewById(R.id.quantity_lbl)).getText().toString());
+        assertTrue(!options.findViewById(R.id.add_to_cart_btn).isEnabled());
+    }
+
+    @Test
+    public void aCardCannotBeBoughtAgainDuringItsCoolDown() {
+        signIn();
+        CheckoutActivity first = openPayment(106, 1);
+        waitFor(() -> first.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(first);
+        WebView page = payPage();
+        StubServer.markPaid(Uri.parse(shadowOf(page).getLastLoadedUrl()).getLastPathSegment());
+        returnFrom(page);
+        waitForNext(first);
+        String refused = "Beach Villa Weekend cannot be bought again yet.";
+        CheckoutActivity here = openPayment(106, 1);
+        waitFor(() -> here.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(here);
+        waitFor(() -> refused.equals(message()));
+        PreferenceManager.getDefaultSharedPreferences(here).edit().clear().commit();
+        CheckoutActivity elsewhere = openPayment(106, 1);
+        waitFor(() -> elsewhere.findViewById(R.id.recycler_view_existing_card) != null);
+        pay(elsewhere);
+        waitFor(() -> refused.equals(message()));
+    }
+
+    @Test
+    public void aStaleUnpaidOrderIsReplacedByANewOne() {
+        signIn();
+        CheckoutActivity checkout = openPayment(103, 1);
+        waitFor(() -> checkout.findViewById(R.id.recycler_view_existing_card) != null);
+        String first = payAndClose(checkout);
+        assertEquals(first, payAndClose(checkout));
+        StubServer.removeOrder(first);
+        String second = payAndClose(checkout);
+        assertTrue(!second.equals(first));
+        StubServer.markPaid(second);
+        String third = payAndClose(checkout);
+        assertTrue(!third.equals(second) && !third.equals(first));
+    }
+
+    /** Pays, sees the payment page, closes it by hand; the order id of that page. */
+    private static String payAndClose(CheckoutActivity checkout) {
+        pay(checkout);
+        String order = Uri.parse(shadowOf(payPage()).getLastLoadedUrl()).getLastPathSegment();
+        ShadowDialog.getLatestDialog().findViewById(R.id.circle_close_img_btn).performClick();
+        waitFor(() -> message() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        return order;
+    }
+
+    /** Ann buys a dinner for two with a coupon for all of it: the summary's "confirm" completes the order. */
+    private Intent freeOrder() {
+        signIn();
+        CheckoutActivity checkout = openCart(102, 1);
+        useCoupon(checkout, "FREE100");
+        TextView total = checkout.findViewById(R.id.price_bar_left_text_number);
+        waitFor(() -> total.getText().toString().equals("฿0"));
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment);
+        confirm(checkout);
+        return waitForNext(checkout);
+    }
+
+    /** Types into a field of the screen on top. */
+    private static void fill(CheckoutActivity checkout, int id, String text) {
+        ((CustomEditText) top(checkout).getView().findViewById(id)).setText(text);
     }
 
     @Test
@@ -232,10 +432,10 @@ public class CheckoutTest extends AppTest {
         idle();
         checkout.findViewById(R.id.cardview_direct_card).performClick();
         idle();
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_card_number).setText("5555555555554444");
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_name_on_card).setText("ANN LEE");
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_expiry_date).setText("12/30");
-        this.<CustomEditText>view(checkout, R.id.custom_edit_text_cvv).setText("123");
+        fill(checkout, R.id.custom_edit_text_card_number, "5555555555554444");
+        fill(checkout, R.id.custom_edit_text_name_on_card, "ANN LEE");
+        fill(checkout, R.id.custom_edit_text_expiry_date, "12/30");
+        fill(checkout, R.id.custom_edit_text_cvv, "123");
         checkout.findViewById(R.id.app_compat_checkBox_remember_card).performClick();
         pay(checkout);
         assertTrue(shadowOf(payPage()).getLastLoadedUrl().contains("/payment/authorize/"));
