@@ -1,6 +1,7 @@
 package app.obrotix.ui.myrewards;
 
 import app.obrotix.data.DataManager;
+import app.obrotix.data.model.User;
 import app.obrotix.data.model.parameter.UserParameter;
 import app.obrotix.data.model.reward.RewardInfo;
 import app.obrotix.data.remote.FirebaseService;
@@ -52,13 +53,27 @@ public class MyRewardsPresenter<V extends MyRewardsMvp.View> extends BasePresent
         if (view != null && showLoading) view.showLoading();
 
         getDataManager().getObrotixService()
-                .getRewardInfo(new UserParameter(firebaseUserId)
+                .getRewardInfo(new UserParameter(new User().setFirebaseId(firebaseUserId))
                         .setLangCode(LocaleUtils.getCurrentLanguage().toString()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SGObserver<>(new SGObserver.CustomObserver<RewardInfo>() {
                     @Override
                     public void onSuccess(RewardInfo rewardInfo) {
+                        // A user whose rewards are set up (type and referral code) is marked
+                        // eligible in Users/<uid>; the write is fire-and-forget.
+                        if (rewardInfo.getRewardType() != null && rewardInfo.getReferralCode() != null) {
+                            getDataManager().getFirebaseService().updateRewardEligible(
+                                    new FirebaseService.UpdateRewardEligibleListener() {
+                                        @Override
+                                        public void onSuccess() {
+                                        }
+
+                                        @Override
+                                        public void onFail() {
+                                        }
+                                    });
+                        }
                         MyRewardsMvp.View mvpView = getMvpView();
                         if (mvpView != null) {
                             mvpView.hideLoading();
