@@ -103,6 +103,7 @@ public final class StubServer {
             status = 500;
             out = new Store.ApiError(500, "server_error", String.valueOf(e)).body.toString().getBytes(StandardCharsets.UTF_8);
         }
+        System.out.println("SRV " + exchange.getRequestURI().getPath() + " " + status + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(300, out.length)));
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         exchange.getResponseBody().write(out);
@@ -121,9 +122,8 @@ public final class StubServer {
         boolean post = exchange.getRequestMethod().equals("POST");
         String[] parts = path.split("/");
         if (path.startsWith("img/")) return image(s, parts[1]);
-        if (path.startsWith("payment/authorize/")) {
-            return "<html><body><a href=\"" + s.base + "payment/return?order_id=" + parts[2] + "\">Done</a></body></html>";
-        }
+        if (path.startsWith("payment/authorize/")) return s.authorizePage(Integer.parseInt(parts[2]));
+        if (path.startsWith("payment/decline/")) return s.decline(Integer.parseInt(parts[2]));
         if (path.startsWith("firebase/accounts/")) return post ? s.updateEmail(parts[2], req) : s.account(s.userByUid(parts[2]));
         if (path.startsWith("firebase/db/Users/")) return post ? s.updateNode(parts[3], req) : s.node(parts[3]);
         switch (path) {
@@ -186,9 +186,10 @@ public final class StubServer {
 
     private static byte[] qr(String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        // Black modules on a clear ground: the app tints the image, which would fill a white ground too.
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            for (int x = 0; x < matrix.getWidth(); x++) image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0);
         }
         return png(image);
     }
@@ -201,7 +202,7 @@ public final class StubServer {
         String key = name.replaceAll("(-\\d+x\\d+)?\\.\\w+$", "");
         if (s.photos.containsKey(key)) return s.photos.get(key);
         BufferedImage image = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
-        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), key.hashCode() & 0xFFFFFF);
+        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), (key.hashCode() * 0x9E3779B1) >>> 8);
         return png(image);
     }
 
