@@ -1,0 +1,67 @@
+package app.obrotix.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.obrotix.AppTest;
+import app.obrotix.ObrotixApplication;
+import app.obrotix.R;
+import app.obrotix.ui.main.MainActivity;
+
+/** Expiring give cards of a signed-in user are reminded a day and three days ahead; the reminder opens my give cards. */
+public class GiveCardExpirationReceiverTest extends AppTest {
+
+    @Test
+    public void theReminderAlarmPostsANotificationThatOpensMyGiveCards() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        ObrotixApplication.get(app).getComponent().preferencesHelper().setTutorialDisplayed();
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        // ann's give card that expires in ten days
+        ShadowAlarmManager alarmManager = shadowOf(app.getSystemService(AlarmManager.class));
+        waitFor(() -> alarmManager.getScheduledAlarms().size() == 2);
+        List<ScheduledAlarm> alarms = alarmManager.getScheduledAlarms().stream()
+                .sorted(Comparator.comparingLong(ScheduledAlarm::getTriggerAtMs)).collect(Collectors.toList());
+        Calendar threeDays = Calendar.getInstance();
+        threeDays.setTimeInMillis(alarms.get(0).getTriggerAtMs());
+        assertEquals(10, threeDays.get(Calendar.HOUR_OF_DAY));
+        assertEquals(2 * AlarmManager.INTERVAL_DAY, alarms.get(1).getTriggerAtMs() - alarms.get(0).getTriggerAtMs());
+
+        alarms.get(1).operation.send();
+        idle();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification reminder = posted.get(0);
+        assertEquals(app.getString(R.string.givecard_expiration), reminder.getChannelId());
+        assertEquals("GiveCard expiring soon", shadowOf(reminder).getContentTitle().toString());
+        assertEquals("Your Dinner for Two expires in 1 day(s).", shadowOf(reminder).getContentText().toString());
+
+        Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        assertEquals(R.id.navigation_my_givecard,
+                ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
+    }
+}
