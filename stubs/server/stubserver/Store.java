@@ -638,6 +638,10 @@ final class Store {
         return new JsonObject();
     }
 
+    void setRemoteConfig(String key, String json) {
+        seed.getAsJsonObject("remote_config").add(key, JsonParser.parseString(json));
+    }
+
     /** Each value as the string Remote Config holds, JSON included. */
     JsonElement remoteConfig() {
         JsonObject out = new JsonObject();
@@ -699,6 +703,11 @@ final class Store {
     JsonElement byLang(String key, String lang) {
         JsonObject texts = seed.getAsJsonObject(key);
         return texts.has(lang) ? texts.get(lang) : texts.get("en");
+    }
+
+    void setAppVersions(String min, String latest) {
+        seed.getAsJsonObject("app").addProperty("min_version", min);
+        seed.getAsJsonObject("app").addProperty("latest_version", latest);
     }
 
     JsonElement updateStatus(JsonObject req) {

@@ -79,6 +79,22 @@ public final class StubServer {
         }
     }
 
+    /** Sets the app versions on the server: below min an update is required, below latest it is suggested. */
+    public static void setAppVersions(String minVersion, String latestVersion) {
+        Store store = sStore;
+        synchronized (store) {
+            store.setAppVersions(minVersion, latestVersion);
+        }
+    }
+
+    /** Sets a Remote Config value (JSON) as the console would. */
+    public static void setRemoteConfig(String key, String json) {
+        Store store = sStore;
+        synchronized (store) {
+            store.setRemoteConfig(key, json);
+        }
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         Store store = sStore;
         int status = 200;

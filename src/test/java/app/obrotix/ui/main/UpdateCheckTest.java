@@ -1,0 +1,84 @@
+package app.obrotix.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.obrotix.AppTest;
+import app.obrotix.ObrotixApplication;
+import app.obrotix.R;
+import app.obrotix.sgenum.SGSharedPrefKey;
+import stubserver.StubServer;
+
+/** The update check on start (the app is 5.32.0): a required update blocks the app, a suggested one asks until "later". */
+public class UpdateCheckTest extends AppTest {
+
+    private static MainActivity start() {
+        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper()
+                .putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(main::isInitialized);
+        return main;
+    }
+
+    private static AlertDialog updateDialog() {
+        return (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog)
+                .reduce((first, second) -> second).orElse(null);
+    }
+
+    private static String message(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void aRequiredUpdateBlocksTheAppAndLeadsToTheStore() {
+        StubServer.setAppVersions("6.0.0", "6.0.0");
+        MainActivity main = start();
+        AlertDialog dialog = updateDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
+        assertEquals(main.getString(R.string.new_version_message_update_now), message(dialog));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=app.obrotix", store.getDataString());
+    }
+
+    @Test
+    public void aSuggestedUpdateAsksAgainOnlyADayAfterLater() {
+        StubServer.setAppVersions("5.0.0", "6.0.0");
+        MainActivity main = start();
+        AlertDialog dialog = updateDialog();
+        assertEquals(main.getString(R.string.new_version_message), message(dialog));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+
+        start();
+        assertFalse(updateDialog().isShowing());
+
+        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper()
+                .putLongValue(SGSharedPrefKey.PREF_LATER_BTN_CLICK, System.currentTimeMillis() - 25 * 3600 * 1000L);
+        start();
+        assertTrue(updateDialog().isShowing());
+    }
+
+    @Test
+    public void theLatestVersionStartsWithoutAsking() {
+        StubServer.setAppVersions("5.0.0", "5.32.0");
+        start();
+        assertNull(updateDialog());
+    }
+}
