@@ -370,6 +370,7 @@ public class MainActivity extends BaseEventSubscriberActivity implements MainMvp
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     mPresenter.handleDeepLink(intent);
+    mPresenter.handleNotiClick(intent);
   }
 
   @Override
