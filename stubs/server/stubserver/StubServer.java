@@ -135,7 +135,6 @@ public final class StubServer {
             status = 500;
             out = new Store.ApiError(500, "server_error", String.valueOf(e)).body.toString().getBytes(StandardCharsets.UTF_8);
         }
-        System.out.println("SRV " + exchange.getRequestURI().getPath() + " " + status + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(300, out.length)));
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         exchange.getResponseBody().write(out);
