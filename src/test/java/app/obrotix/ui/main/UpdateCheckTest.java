@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import app.obrotix.R;
 import app.obrotix.sgenum.SGSharedPrefKey;
 import stubserver.StubServer;
 
-/** The update check on start (the app is 5.32.0): a required update blocks the app, a suggested one asks until "later". */
+/** The checks on start: updates (the app is 5.32.0; required blocks, suggested asks until "later") and Play services. */
 public class UpdateCheckTest extends AppTest {
 
     private static MainActivity start() {
@@ -80,5 +81,14 @@ public class UpdateCheckTest extends AppTest {
         StubServer.setAppVersions("5.0.0", "5.32.0");
         start();
         assertNull(updateDialog());
+    }
+
+    @Test
+    public void withoutPlayServicesADialogThatCannotBeDismissedAsksForThem() {
+        start();
+        Dialog playServices = ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof android.app.AlertDialog).findFirst().get();
+        assertTrue(playServices.isShowing());
+        assertFalse(shadowOf(playServices).isCancelable());
     }
 }
