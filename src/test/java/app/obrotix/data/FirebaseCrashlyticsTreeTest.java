@@ -1,0 +1,81 @@
+package app.obrotix.data;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import app.obrotix.AppTest;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import timber.log.Timber;
+
+/** The app's log reports to Crashlytics, with the signed-in user: errors, server failures and connection failures while online. */
+public class FirebaseCrashlyticsTreeTest extends AppTest {
+
+    private static final Pattern REASON = Pattern.compile("\"exception\":\\{\"type\":\"[^\"]*\",\"reason\":\"([^\"]*)\"");
+
+    /** The files that Crashlytics keeps for its open sessions (their non-fatal events and user data) named NAME*. */
+    private static List<String> sessionFiles(String name) {
+        Path sessions = FirebaseApp.getInstance().getApplicationContext().getFilesDir().toPath()
+                .resolve(".com.google.firebase.crashlytics.files.v2:app.obrotix/open-sessions");
+        try (Stream<Path> files = Files.walk(sessions)) {
+            return files.filter(file -> file.getFileName().toString().startsWith(name)).sorted()
+                    .map(file -> new String(read(file), StandardCharsets.UTF_8)).collect(Collectors.toList());
+        } catch (IOException e) {
+            return Collections.emptyList();
+        }
+    }
+
+    private static byte[] read(Path file) {
+        try {
+            return Files.readAllBytes(file);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static List<String> reported() {
+        return sessionFiles("event").stream().map(REASON::matcher).filter(Matcher::find).map(reason -> reason.group(1))
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void reportsErrorsServerAndConnectionFailuresButNotClientOrTimeoutFailures() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+
+        Timber.e(new HttpException(Response.error(404, ResponseBody.create(null, ""))), "no such give card");
+        Timber.e(new HttpException(Response.error(503, ResponseBody.create(null, ""))), "server down");
+        Timber.w(new SocketTimeoutException("slow network"), "timeout");
+        Timber.e(new ConnectException("refused while online"), "connect");
+        Timber.i(new IllegalStateException("only information"), "info");
+        Timber.w(new IllegalStateException("a broken state"), "broken");
+        waitFor(() -> reported().contains("a broken state"));
+
+        List<String> reported = reported();
+        assertTrue(reported.containsAll(Arrays.asList("HTTP 503 Response.error()", "refused while online")));
+        assertFalse(reported.contains("HTTP 404 Response.error()") || reported.contains("slow network")
+                || reported.contains("only information"));
+        assertTrue(sessionFiles("user-data").contains("{\"userId\":\"uid-ann\"}"));
+    }
+}
