@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
@@ -37,6 +38,7 @@ public class AppStartTest extends AppTest {
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launch, 0);
         assertEquals(SplashActivity.class.getName(), launchers.get(0).activityInfo.name);
+        assertTrue((launchers.get(0).activityInfo.flags & ActivityInfo.FLAG_NO_HISTORY) != 0);
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof FirebaseCrashlyticsTree));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -49,7 +51,6 @@ public class AppStartTest extends AppTest {
         waitFor(() -> list.getChildCount() > 0 && IntStream.range(0, list.getChildCount()).allMatch(i ->
                 ((GiveCardViewHolder) list.getChildViewHolder(list.getChildAt(i))).getGiveCardImageView()
                         .getDrawable() instanceof TransitionDrawable));
-        // the images fade in from their first drawing on
         shoot(main, "start");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         shoot(main, "start");

@@ -31,6 +31,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
+import timber.log.Timber;
 
 /**
  * Base of the tests that run the app on a phone under Robolectric, against the stub server in this JVM: starts the
@@ -66,6 +67,11 @@ public abstract class AppTest {
     @After
     public void signOut() {
         FirebaseAuth.getInstance().signOut();
+    }
+
+    @After
+    public void uprootTheApplicationsLogTree() {
+        Timber.uprootAll();
     }
 
     /** Runs the main looper until the condition holds (the app's server calls come back on other threads). */

@@ -8,16 +8,16 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
+import java.util.Optional;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -34,23 +34,20 @@ public class FirebaseCrashlyticsTreeTest extends AppTest {
 
     private static final Pattern REASON = Pattern.compile("\"exception\":\\{\"type\":\"[^\"]*\",\"reason\":\"([^\"]*)\"");
 
-    /** The files that Crashlytics keeps for its open sessions (their non-fatal events and user data) named NAME*. */
     private static List<String> sessionFiles(String name) {
-        Path sessions = FirebaseApp.getInstance().getApplicationContext().getFilesDir().toPath()
-                .resolve(".com.google.firebase.crashlytics.files.v2:app.obrotix/open-sessions");
-        try (Stream<Path> files = Files.walk(sessions)) {
-            return files.filter(file -> file.getFileName().toString().startsWith(name)).sorted()
-                    .map(file -> new String(read(file), StandardCharsets.UTF_8)).collect(Collectors.toList());
-        } catch (IOException e) {
-            return Collections.emptyList();
-        }
+        File sessions = new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(),
+                ".com.google.firebase.crashlytics.files.v2:app.obrotix/open-sessions");
+        return Stream.of(Optional.ofNullable(sessions.listFiles()).orElse(new File[0]))
+                .flatMap(session -> Stream.of(Optional.ofNullable(session.listFiles()).orElse(new File[0])))
+                .filter(file -> file.getName().startsWith(name)).sorted()
+                .map(file -> read(file.toPath())).collect(Collectors.toList());
     }
 
-    private static byte[] read(Path file) {
+    private static String read(Path file) {
         try {
-            return Files.readAllBytes(file);
+            return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            return "";
         }
     }
 

@@ -39,7 +39,6 @@ public class GiveCardExpirationReceiverTest extends AppTest {
         ObrotixApplication.get(app).getComponent().preferencesHelper().setTutorialDisplayed();
         Robolectric.buildActivity(MainActivity.class).setup();
 
-        // ann's give card that expires in ten days
         ShadowAlarmManager alarmManager = shadowOf(app.getSystemService(AlarmManager.class));
         waitFor(() -> alarmManager.getScheduledAlarms().size() == 2);
         List<ScheduledAlarm> alarms = alarmManager.getScheduledAlarms().stream()

@@ -72,7 +72,6 @@ public class SyncServiceTest extends AppTest {
         int shown = ShadowDialog.getShownDialogs().size();
         network.setDefaultNetworkActive(true);
         idle();
-        // the list's loading view shows again while it reloads
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         waitFor(() -> !main.isLoading());
     }

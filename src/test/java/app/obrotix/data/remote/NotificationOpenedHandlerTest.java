@@ -40,7 +40,6 @@ public class NotificationOpenedHandlerTest extends AppTest {
                 .putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
     }
 
-    /** The intent that OneSignal's call of the app's handler starts. */
     private static Intent open(String additionalData) throws Exception {
         JSONObject data = new JSONObject(additionalData);
         OSNotification notification = new OSNotification() {

@@ -40,7 +40,6 @@ public class ConsentPopupTest extends AppTest {
         preferences.putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
     }
 
-    /** Sets ann's consent record as stored in Users/{uid}. */
     private static void annsConsent(Object consent) {
         Task<Void> update = FirebaseDatabase.getInstance().getReference("Users").child("uid-ann")
                 .updateChildren(Collections.singletonMap("consent", consent));

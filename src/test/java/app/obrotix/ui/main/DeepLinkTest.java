@@ -28,7 +28,6 @@ import app.obrotix.ui.splash.SplashActivity;
 /** Links into the app (with campaign parameters) reach the main shell through the launcher activity. */
 public class DeepLinkTest extends AppTest {
 
-    /** The intent that SplashActivity, as the manifest routes the link to it, hands on to MainActivity. */
     private static Intent openLink(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
         assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()

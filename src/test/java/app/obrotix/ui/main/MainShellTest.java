@@ -44,7 +44,6 @@ public class MainShellTest extends AppTest {
         ((EditText) loginPage.findViewById(R.id.edit_text_password)).setText("secret123");
         loginPage.findViewById(R.id.btn_login).performClick();
         waitFor(() -> login.getVisibility() == View.GONE && badge.getVisibility() == View.VISIBLE);
-        // ann's two unused give cards
         assertEquals(2, (int) ReflectionHelpers.getField(badge, "mNumber"));
 
         main.dataManager.getFirebaseService().logout(true);

@@ -42,7 +42,6 @@ public class PromoPopupTest extends AppTest {
         configure(false, -2, 2, 1800);
     }
 
-    /** Publishes popup_info with dates days from now (UTC) and lets the app fetch it. */
     private static void configure(boolean active, int startDays, int endDays, long fetchInterval) {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -59,7 +58,6 @@ public class PromoPopupTest extends AppTest {
                 .setMinimumFetchIntervalInSeconds(fetchInterval).build());
     }
 
-    /** A first start: the shop's tutorial comes up after the first page, and the user skips it. */
     private static Optional<WebView> popupAfterSkippingTheTutorial() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().findFragmentByTag("Shop");
