@@ -59,7 +59,7 @@ public class UpdateCheckTest extends AppTest {
     }
 
     @Test
-    public void aSuggestedUpdateAsksAgainOnlyADayAfterLater() {
+    public void aSuggestedUpdateAsksAgainADayAfterLaterOrInANewProcess() {
         StubServer.setAppVersions("5.0.0", "6.0.0");
         MainActivity main = start();
         AlertDialog dialog = updateDialog();
@@ -69,6 +69,11 @@ public class UpdateCheckTest extends AppTest {
 
         start();
         assertFalse(updateDialog().isShowing());
+        ((ObrotixApplication) RuntimeEnvironment.getApplication()).onCreate();
+        start();
+        assertTrue(updateDialog().isShowing());
+        updateDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
 
         ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper()
                 .putLongValue(SGSharedPrefKey.PREF_LATER_BTN_CLICK, System.currentTimeMillis() - 25 * 3600 * 1000L);
