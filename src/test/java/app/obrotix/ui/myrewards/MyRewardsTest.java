@@ -56,8 +56,10 @@ public class MyRewardsTest extends AppTest {
     private MainActivity main;
 
     private Fragment openRewards(String email) {
-        Task<?> signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret123");
-        waitFor(signIn::isComplete);
+        if (email != null) {
+            Task<?> signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret123");
+            waitFor(signIn::isComplete);
+        }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true)
                 .putBoolean(SGSharedPrefKey.PREF_INTRO_DISPLAYED.toString(), true).commit();
@@ -97,6 +99,18 @@ public class MyRewardsTest extends AppTest {
         assertEquals("Team Tree", text(page(rewards, 0), R.id.tree_heading_text_view));
         assertEquals("Referred 0 people", text(page(rewards, 1), R.id.text_view_referred_x_people));
         assertTrue(((CustomViewPager) rewards.getView().findViewById(R.id.view_pager)).isPagingEnabled());
+    }
+
+    @Test
+    public void signedOutUserLogsInFromTheTabAndSeesTheirRewards() {
+        Fragment rewards = openRewards(null);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("LOGIN") != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.linear_layout_login_container).getVisibility());
+        ((TextView) main.findViewById(R.id.edit_text_email)).setText("ann@example.com");
+        ((TextView) main.findViewById(R.id.edit_text_password)).setText("secret123");
+        main.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> text(rewards.getView(), R.id.referral_code_text_view).equals("ANNLEE1"));
+        assertEquals(View.GONE, main.findViewById(R.id.linear_layout_login_container).getVisibility());
     }
 
     @Test
