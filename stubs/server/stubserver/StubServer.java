@@ -1,6 +1,6 @@
 // Stand-in for the app's backend server (api/...) and the Firebase server side (firebase/...), run
 // in the test JVM on 127.0.0.1; Store holds the data and the rules. Payments stay pending until a
-// test calls markPaid, except orders whose total is 0.
+// test calls markPaid, except orders whose total is 0; the payment page's "Decline" link fails one.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -111,7 +111,6 @@ public final class StubServer {
             status = 500;
             out = new Store.ApiError(500, "server_error", String.valueOf(e)).body.toString().getBytes(StandardCharsets.UTF_8);
         }
-        System.out.println("SRV " + exchange.getRequestURI().getPath() + " " + status + " " + new String(out, StandardCharsets.UTF_8).substring(0, Math.min(300, out.length)));
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, out.length);
         exchange.getResponseBody().write(out);
