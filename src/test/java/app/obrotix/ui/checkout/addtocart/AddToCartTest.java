@@ -37,17 +37,15 @@ public class AddToCartTest extends CheckoutFlow {
         again.findViewById(R.id.add_to_cart_btn).performClick();
         idle();
         assertEquals(2, cart(again).get(0).getQuantity());
-        CheckoutActivity options = addToCart(101, 0);
-        View suite = ((RecyclerView) options.findViewById(R.id.list)).getChildAt(1);
-        for (int i = 0; i < 5; i++) {
-            suite.findViewById(R.id.plus_btn).performClick();
-        }
-        assertEquals("3", quantity(options, 1));
+        CheckoutActivity options = addToCart(101, 5);
+        assertEquals("3", quantity(options, 0));
+        View deluxe = ((RecyclerView) options.findViewById(R.id.list)).getChildAt(0);
         for (int i = 0; i < 4; i++) {
-            suite.findViewById(R.id.minus_btn).performClick();
+            deluxe.findViewById(R.id.minus_btn).performClick();
         }
-        assertEquals("0", quantity(options, 1));
+        assertEquals("0", quantity(options, 0));
         assertFalse(options.findViewById(R.id.add_to_cart_btn).isEnabled());
+        assertEquals("3", quantity(addToCart(104, 5), 0));
     }
 
     private static String quantity(CheckoutActivity checkout, int row) {

@@ -79,7 +79,14 @@ public class CartTest extends CheckoutFlow {
         assertTrue(((TextView) checkout.findViewById(R.id.coupon_discounted_text)).getText().toString().contains("120"));
         assertTrue(total(checkout).contains("1,080"));
         checkout.findViewById(R.id.coupon_remove_btn).performClick();
-        waitFor(() -> total(checkout).contains("1,200"));
+        waitFor(() -> total(checkout).contains("1,200") && !checkout.isLoading());
+        checkout.findViewById(R.id.coupon_text_box).performClick();
+        idle();
+        View coupons = checkout.getSupportFragmentManager().findFragmentByTag("MY_COUPONS").getView();
+        waitFor(() -> ((RecyclerView) coupons.findViewById(R.id.list)).getChildCount() > 0);
+        ((RecyclerView) coupons.findViewById(R.id.list)).getChildAt(1).findViewById(R.id.coupon_use_btn).performClick();
+        waitFor(() -> top(checkout) instanceof CartFragment && total(checkout).contains("1,100"));
+        assertEquals("BAHT100", ((TextView) checkout.findViewById(R.id.coupon_applied_text)).getText().toString());
     }
 
     @Test
