@@ -69,6 +69,31 @@ public class CheckoutTest extends CheckoutFlow {
     }
 
     @Test
+    public void signUpInsideCheckout() {
+        CheckoutActivity checkout = openCart(107, 1);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        checkout.findViewById(R.id.btn_create_account).performClick();
+        idle();
+        fill(checkout, R.id.custom_edit_text_name, "Cy");
+        fill(checkout, R.id.custom_edit_text_surname, "Ng");
+        fill(checkout, R.id.custom_edit_text_email, "cy@example.com");
+        fill(checkout, R.id.custom_edit_text_password, "longsecret");
+        fill(checkout, R.id.custom_edit_text_confirm_password, "longsecret");
+        checkout.findViewById(R.id.app_compat_btn_next).performClick();
+        waitFor(() -> checkout.findViewById(R.id.btn_accept) != null);
+        checkout.findViewById(R.id.btn_accept).performClick();
+        idle();
+        checkout.findViewById(R.id.btn_accept).performClick();
+        waitFor(() -> {
+            later(300);
+            return top(checkout) instanceof CartFragment && ((CartFragment) top(checkout)).getMode() == CheckoutMvp.Mode.ORDER_SUMMARY;
+        });
+        assertEquals("cy@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertEquals("cy@example.com", checkout.getPriceCalculationObservable().getValue().getUser().getEmail());
+    }
+
+    @Test
     public void sendAsAGift() {
         signIn();
         CheckoutActivity checkout = openCart(102, 1);
