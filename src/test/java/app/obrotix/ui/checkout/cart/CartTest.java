@@ -33,7 +33,7 @@ public class CartTest extends CheckoutFlow {
     @Test
     public void changeAndRemoveALine() {
         CheckoutActivity checkout = openCart(102, 2);
-        assertTrue(total(checkout).contains("2,400"));
+        assertTrue(total(checkout).contains("2,400") && checkout.findViewById(R.id.price_bar_left_text_number).isShown());
         line(checkout).findViewById(R.id.cart_item_edit_btn).performClick();
         idle();
         ((RecyclerView) checkout.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.plus_btn).performClick();
