@@ -76,6 +76,12 @@ public abstract class AppTest {
         Timber.uprootAll();
     }
 
+    /** Signs a seed user in (every seed user's password is secret123) and waits until the app sees the user. */
+    public static void signIn(String email) {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret123");
+        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+    }
+
     /** Runs the main looper until the condition holds (the app's server calls come back on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 
@@ -58,8 +57,7 @@ public class FirebaseCrashlyticsTreeTest extends AppTest {
 
     @Test
     public void reportsErrorsServerAndConnectionFailuresButNotClientOrTimeoutFailures() {
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
-        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        signIn("ann@example.com");
 
         Timber.e(new HttpException(Response.error(404, ResponseBody.create(null, ""))), "no such give card");
         Timber.e(new HttpException(Response.error(503, ResponseBody.create(null, ""))), "server down");

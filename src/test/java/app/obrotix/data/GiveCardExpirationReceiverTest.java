@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,8 +33,7 @@ public class GiveCardExpirationReceiverTest extends AppTest {
     @Test
     public void theReminderAlarmPostsANotificationThatOpensMyGiveCards() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
-        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        signIn("ann@example.com");
         ObrotixApplication.get(app).getComponent().preferencesHelper().setTutorialDisplayed();
         Robolectric.buildActivity(MainActivity.class).setup();
 

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -207,8 +206,7 @@ public abstract class CheckoutFlow extends AppTest {
     }
 
     protected static void signIn() {
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
-        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        signIn("ann@example.com");
     }
 
     protected static String get(String url) throws Exception {

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Before;
@@ -75,8 +74,7 @@ public class ConsentPopupTest extends AppTest {
     @Test
     public void onStartOnlyTheUnansweredConsentIsAskedAndSaved() {
         annsConsent(Collections.singletonMap("privacy_policy", Collections.singletonMap("value", true)));
-        FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
-        waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+        signIn("ann@example.com");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         View popup = popup(main);

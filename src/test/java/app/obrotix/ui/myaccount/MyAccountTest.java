@@ -259,8 +259,7 @@ public class MyAccountTest extends AppTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true).commit();
         if (email != null) {
-            FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret123");
-            waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+            signIn(email);
         }
         main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         main.get().findViewById(R.id.navigation_my_account).performClick();

@@ -22,10 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.auth.AuthResult;
-import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,8 +61,7 @@ public class MyGiveCardsTest extends AppTest {
     public void freshDataAndAnnSignedIn() {
         StubServer.stop();
         StubServer.start();
-        Task<AuthResult> signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123");
-        waitFor(signIn::isComplete);
+        signIn("ann@example.com");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true).commit();
     }

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -57,8 +56,7 @@ public class MyRewardsTest extends AppTest {
 
     private Fragment openRewards(String email) {
         if (email != null) {
-            Task<?> signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret123");
-            waitFor(signIn::isComplete);
+            signIn(email);
         }
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true)
