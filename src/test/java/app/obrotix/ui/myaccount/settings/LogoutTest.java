@@ -50,6 +50,7 @@ public class LogoutTest extends AppTest {
         main.findViewById(R.id.navigation_my_account).performClick();
         waitFor(() -> main.findViewById(R.id.linear_layout_login_container).getVisibility() == View.VISIBLE
                 && main.getSupportFragmentManager().findFragmentByTag("LOGIN") != null);
+        assertEquals("...", ((TextView) main.findViewById(R.id.text_view_name)).getText().toString());
     }
 
     @Test
