@@ -1,7 +1,7 @@
 /*
  * Stand-in for q.rorbin badgeview QBadgeView (not served by any registry here): a number in a
- * rounded pill, drawn over a target view. bindTarget puts it in the overlay of the target's parent,
- * laid out on the target's bounds; the view is GONE while the number is 0.
+ * rounded pill, drawn over a target view. bindTarget puts it in the overlay of the target's parent
+ * (set to draw), laid out on the target's bounds; the view is GONE while the number is 0.
  */
 package q.rorbin.badgeview;
 
@@ -39,7 +39,10 @@ public class QBadgeView extends View implements Badge {
     }
 
     public Badge bindTarget(View target) {
-        ((ViewGroup) target.getParent()).getOverlay().add(this);
+        ViewGroup parent = (ViewGroup) target.getParent();
+        // A view that does not draw itself does not draw its overlay either.
+        parent.setWillNotDraw(false);
+        parent.getOverlay().add(this);
         layout(target.getLeft(), target.getTop(), target.getRight(), target.getBottom());
         target.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
                 layout(left, top, right, bottom));

@@ -123,6 +123,7 @@ public class GiveCardDetailTest extends AppTest {
         PriceBarView bar = soldOut.findViewById(R.id.givecard_detail_price_bar);
         assertEquals("Out of stock", bar.getBtn().getText().toString());
         assertEquals("\u0e3f520", bar.getLeftTxt().getText().toString());
+        assertTrue(bar.getLeftTxt().isShown());
         assertEquals(View.GONE, soldOut.findViewById(R.id.relative_layout_page_indicator).getVisibility());
         bar.getBtn().performClick();
         assertNull(shadowOf(soldOut).getNextStartedActivity());
@@ -131,5 +132,6 @@ public class GiveCardDetailTest extends AppTest {
         assertEquals("Add to cart", prize.getBtn().getText().toString());
         assertEquals("Prize", prize.getRightLbl().getText().toString());
         assertEquals("Dinner included", prize.getRightTxt().getText().toString());
+        assertTrue(prize.getRightTxt().isShown());
     }
 }
