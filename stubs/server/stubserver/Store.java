@@ -76,13 +76,14 @@ final class Store {
         for (JsonObject card : list(cards)) {
             JsonObject c = loc(card, lang), project = find(projects, "id", num(card, "project_id"));
             String tags = "," + norm(str(c, "hashtags")) + ",", support = norm(str(c, "support"));
-            String text = (str(c, "title") + str(c, "business_name") + str(c, "hashtags") + support).toLowerCase(Locale.ROOT);
+            List<String> fields = Arrays.asList(str(c, "title"), str(c, "business_name"), str(c, "hashtags"), support);
             if (onSale(card)
                     && strings(req, "hashtags").stream().map(Store::norm).allMatch(t -> t.isEmpty() || t.equals("all")
                     || t.equals("ทั้งหมด") || tags.contains(t))
                     && (strings(req, "support_to").isEmpty() || strings(req, "support_to").stream().map(Store::norm)
-                    .anyMatch(t -> t.contains(support) || support.contains(t)))
-                    && (text.contains(search) || project != null && search.equals(str(project, "project_url")))) {
+                    .anyMatch(t -> !support.isEmpty() && (t.contains(support) || support.contains(t))))
+                    && (fields.stream().anyMatch(f -> f != null && f.toLowerCase(Locale.ROOT).contains(search))
+                    || project != null && search.equals(str(project, "project_url")))) {
                 hits.add(card);
             }
         }
@@ -310,9 +311,8 @@ final class Store {
     }
 
     /**
-     * Last digits of the card paid with: a saved card id, or an Omise stand-in token "tokn_..."
-     * (kept when asked), which may be "tokn_test_<brand>_<last 4 digits>_<MMYY>" and otherwise stands
-     * for a Visa 4242.
+     * Last digits of the card paid with: a saved card id, or an Omise stand-in token
+     * "tokn_test_<brand>_<last 4 digits>_<MMYY>" (kept when asked).
      */
     private String card(JsonObject u, JsonObject payment) {
         String token = Objects.toString(str(payment, "card_token_id"), "");
@@ -322,8 +322,8 @@ final class Store {
             if (saved == null) throw new ApiError(400, "omise_invalid_card", "no saved card " + str(payment, "card_id"));
             return str(saved, "last_digits");
         }
-        if (!token.startsWith("tokn_")) throw new ApiError(400, "omise_invalid_token", "bad token " + token);
-        String[] parts = (token.matches(".*_[A-Za-z]+_\\d{4}_\\d{4}") ? token : "_Visa_4242_0000").split("_");
+        if (!token.matches("tokn_.*_[A-Za-z]+_\\d{4}_\\d{4}")) throw new ApiError(400, "omise_invalid_token", "bad token " + token);
+        String[] parts = token.split("_");
         if (bool(payment, "remember_card")) {
             u.getAsJsonArray("cards").add(json("id", "card_test_" + next("card"), "last_digits", parts[parts.length - 2],
                     "brand", parts[parts.length - 3]));
