@@ -370,7 +370,6 @@ public class MainActivity extends BaseEventSubscriberActivity implements MainMvp
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     mPresenter.handleDeepLink(intent);
-    mPresenter.handleNotiClick(intent);
   }
 
   @Override

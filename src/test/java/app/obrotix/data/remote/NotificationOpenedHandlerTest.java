@@ -71,11 +71,13 @@ public class NotificationOpenedHandlerTest extends AppTest {
     }
 
     @Test
-    public void aNotificationWithAnActionReachesTheOpenMainShell() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(main.get()::isInitialized);
-        main.newIntent(open("{\"action\":\"shop_detail\",\"id_en\":\"102\",\"id_th\":\"1102\"}"));
-        assertOpensGiveCard(main.get(), 102);
+    public void aNotificationWhileTheShellIsOpenOpensItsGiveCardFromANewShell() throws Exception {
+        ActivityController<MainActivity> open = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(open.get()::isInitialized);
+        // The push's CLEAR_TOP finishes the open shell and starts a new one from the push.
+        Intent intent = open("{\"action\":\"shop_detail\",\"id_en\":\"102\",\"id_th\":\"1102\"}");
+        open.pause().stop().destroy();
+        assertOpensGiveCard(Robolectric.buildActivity(MainActivity.class, intent).setup().get(), 102);
     }
 
     @Test

@@ -64,6 +64,11 @@ public abstract class CheckoutFlow extends AppTest {
         return activity.get();
     }
 
+    /** Android hands an intent for a singleTask activity to the open one. */
+    protected static void newIntent(Activity open, Intent intent) {
+        STARTED.stream().filter(activity -> activity.get() == open).findFirst().get().newIntent(intent);
+    }
+
     protected static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }

@@ -56,13 +56,15 @@ public class DeepLinkTest extends AppTest {
     @Test
     public void aShopLinkWhileTheAppIsOpenShowsTheCategoryWithTheQuery() {
         ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        main.findViewById(R.id.navigation_project).performClick();
-        waitFor(main::isInitialized);
+        ActivityController<MainActivity> open = Robolectric.buildActivity(MainActivity.class).setup();
+        open.get().findViewById(R.id.navigation_project).performClick();
+        waitFor(open.get()::isInitialized);
 
-        controller.newIntent(openLink("https://www.charityshop.example/?action=shop&category=restaurant&query=Dinner"
-                + "&utm_source=line&utm_content=banner"));
+        // The link's CLEAR_TOP finishes the open shell and starts a new one from the link.
+        Intent link = openLink("https://www.charityshop.example/?action=shop&category=restaurant&query=Dinner"
+                + "&utm_source=line&utm_content=banner");
+        open.pause().stop().destroy();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
         ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().findFragmentByTag("Shop");
         waitFor(() -> shop.isVisible() && shop.getShopAdapter().getCurrentFragment() != null);
         assertEquals(2, ((ViewPager) shop.getView().findViewById(R.id.shop_view_pager)).getCurrentItem());

@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import app.obrotix.R;
+import app.obrotix.data.local.PreferencesHelper;
 import app.obrotix.ui.checkout.CheckoutFlow;
+import app.obrotix.ui.main.MainActivity;
 
 /** The thank-you page after an order: the project supported, sharing, and on to my give cards. */
 public class ThankYouTest extends CheckoutFlow {
@@ -33,6 +37,10 @@ public class ThankYouTest extends CheckoutFlow {
         idle();
         thanks.findViewById(R.id.go_to_my_givecard_btn).performClick();
         Intent home = shadowOf(thanks).getNextStartedActivity();
-        assertEquals(R.id.navigation_my_givecard, home.getIntExtra("SELECTED_NAV_TAB", 0));
+        new PreferencesHelper(RuntimeEnvironment.getApplication()).setTutorialDisplayed();
+        MainActivity main = start(MainActivity.class, home);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MyGiveCard") != null
+                && main.getSupportFragmentManager().findFragmentByTag("MyGiveCard").isVisible());
+        assertEquals(R.id.navigation_my_givecard, ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
     }
 }

@@ -69,8 +69,10 @@ public class PaymentTest extends CheckoutFlow {
         Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link(get(bankApp.getDataString()), "done")));
         assertEquals(CheckoutActivity.class.getName(), checkout.getPackageManager().resolveActivity(back, 0).activityInfo.name);
         StubServer.markPaid(back.getData().getQueryParameter("order_id"));
-        CheckoutActivity returned = start(CheckoutActivity.class, back);
-        assertEquals(ThankYouActivity.class.getName(), waitForNext(returned).getComponent().getClassName());
+        newIntent(checkout, back);
+        Intent thanks = waitForNext(checkout);
+        assertEquals(ThankYouActivity.class.getName(), thanks.getComponent().getClassName());
+        assertEquals(1, thanks.getParcelableArrayListExtra("CART_ITEMS").size());
     }
 
     @Test
