@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
@@ -122,6 +123,8 @@ public class MyAccountTest extends AppTest {
             assertTrue(main.get().isFinishing());
             MainActivity thai = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
             assertEquals("th", thai.getResources().getConfiguration().locale.getLanguage());
+            assertEquals("ร้านค้า", ((BottomNavigationView) thai.findViewById(R.id.bottom_nav)).getMenu()
+                    .findItem(R.id.navigation_shop).getTitle().toString());
             thai.findViewById(R.id.navigation_my_account).performClick();
             FAQActivity faq = open(thai, R.id.btn_support, FAQActivity.class);
             ExpandableListView topics = faq.findViewById(R.id.expandable_list_view_faq);
