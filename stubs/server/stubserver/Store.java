@@ -75,13 +75,13 @@ final class Store {
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject card : list(cards)) {
             JsonObject c = loc(card, lang), project = find(projects, "id", num(card, "project_id"));
-            String tags = "," + norm(str(c, "hashtags")) + ",", support = norm(str(c, "support"));
+            String tags = "," + norm(str(c, "hashtags")) + ",", support = norm(str(c, "support")), key = norm(str(card, "support"));
             List<String> fields = Arrays.asList(str(c, "title"), str(c, "business_name"), str(c, "hashtags"), support);
             if (onSale(card)
                     && strings(req, "hashtags").stream().map(Store::norm).allMatch(t -> t.isEmpty() || t.equals("all")
                     || t.equals("ทั้งหมด") || tags.contains(t))
                     && (strings(req, "support_to").isEmpty() || strings(req, "support_to").stream().map(Store::norm)
-                    .anyMatch(t -> !support.isEmpty() && (t.contains(support) || support.contains(t))))
+                    .anyMatch(t -> !support.isEmpty() && (t.equals(support) || t.equals(key))))
                     && (fields.stream().anyMatch(f -> f != null && f.toLowerCase(Locale.ROOT).contains(search))
                     || project != null && search.equals(str(project, "project_url")))) {
                 hits.add(card);

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
@@ -46,6 +47,7 @@ import app.obrotix.sgenum.SGRequestResultCode;
 import app.obrotix.sgenum.SGSharedPrefKey;
 import app.obrotix.ui.customview.CustomEditText;
 import app.obrotix.ui.main.MainActivity;
+import app.obrotix.ui.shop.ShopFragment;
 import app.obrotix.ui.myaccount.creditcard.CreditCardActivity;
 import app.obrotix.ui.myaccount.editmyprofile.EditMyProfileActivity;
 import app.obrotix.ui.myaccount.faq.FAQActivity;
@@ -125,6 +127,10 @@ public class MyAccountTest extends AppTest {
             assertEquals("th", thai.getResources().getConfiguration().locale.getLanguage());
             assertEquals("ร้านค้า", ((BottomNavigationView) thai.findViewById(R.id.bottom_nav)).getMenu()
                     .findItem(R.id.navigation_shop).getTitle().toString());
+            ShopFragment shop = (ShopFragment) thai.getSupportFragmentManager().findFragmentByTag("Shop");
+            ((TabLayout) shop.getView().findViewById(R.id.tabs)).getTabAt(1).select();
+            waitFor(() -> shop.getShopAdapter().getFragment(1) != null
+                    && shop.getShopAdapter().getFragment(1).getAdapter().getGiveCardList().size() == 3);
             thai.findViewById(R.id.navigation_my_account).performClick();
             FAQActivity faq = open(thai, R.id.btn_support, FAQActivity.class);
             ExpandableListView topics = faq.findViewById(R.id.expandable_list_view_faq);
