@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,12 +27,16 @@ import app.obrotix.AppTest;
 import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
 import app.obrotix.ui.main.MainActivity;
+import app.obrotix.ui.myaccount.settings.SettingsActivity;
 
-/** Expiring give cards of a signed-in user are reminded a day and three days ahead; the reminder opens my give cards. */
+/**
+ * Expiring give cards of a signed-in user are reminded a day and three days ahead; the reminder opens my give cards;
+ * log out cancels the reminders.
+ */
 public class GiveCardExpirationReceiverTest extends AppTest {
 
     @Test
-    public void theReminderAlarmPostsANotificationThatOpensMyGiveCards() throws Exception {
+    public void theReminderAlarmPostsANotificationThatOpensMyGiveCardsAndLogOutCancelsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("ann@example.com");
         ObrotixApplication.get(app).getComponent().preferencesHelper().setTutorialDisplayed();
@@ -60,5 +65,14 @@ public class GiveCardExpirationReceiverTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertEquals(R.id.navigation_my_givecard,
                 ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
+
+        main.findViewById(R.id.navigation_my_account).performClick();
+        waitFor(() -> ((TextView) main.findViewById(R.id.text_view_name)).getText().toString().startsWith("Hello"));
+        main.findViewById(R.id.btn_settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        settings.findViewById(R.id.btn_logout).performClick();
+        idle();
+        assertEquals(0, alarmManager.getScheduledAlarms().size());
     }
 }

@@ -51,8 +51,8 @@ public class ReminderHelper {
     // Alarm for ExpirationNotiReceiver
     //--------------------------------------
     public void setExpirationNoti(final Context context, final Class<?> tClass, final List<MyGiveCardExpiration> myGiveCardExpirations) {
-        // Disables the receiver and cancels its request-code-0 alarm before re-enabling it and
-        // scheduling fresh alarms.
+        // Disables the receiver and cancels the alarms scheduled before, then re-enables it and
+        // schedules fresh alarms.
         cancelReminder(context, tClass);
         ComponentName receiver = new ComponentName(context, tClass);
         context.getPackageManager().setComponentEnabledSetting(receiver,
@@ -156,10 +156,11 @@ public class ReminderHelper {
                 PackageManager.DONT_KILL_APP);
         // Cancel the matching broadcast in the AlarmManager
         Intent intent = new Intent(context, tClass);
-        // This matches only a PendingIntent with request code 0 and this intent; alarms created
-        // with other request codes are not matched by it.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Every request code that setExpirationNoti handed out is cancelled, and the counter starts
+        // again at 1.
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        am.cancel(pendingIntent);
+        for (int requestCode = sExpiringGiveCardRequestCode.getAndSet(1) - 1; requestCode > 0; requestCode--) {
+            am.cancel(PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        }
     }
 }

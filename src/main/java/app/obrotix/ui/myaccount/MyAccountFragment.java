@@ -404,6 +404,7 @@ public class MyAccountFragment extends BaseEventSubscriberFragment implements My
         // scratch.
         currentUser = null;
         photoUrl = null;
+        profileDrawable = null;
         profileRequestOption = null;
         userNameLbl.setText("...");
         mEditProfileBtn.setEnabled(false);

@@ -12,10 +12,13 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -133,7 +136,7 @@ public class MyAccountTest extends AppTest {
     }
 
     @Test
-    public void editProfileSendsPhotoNameAndPhoneToTheServer() throws Exception {
+    public void editProfileSendsPhotoNameAndPhoneToTheServerAndTheNextUserDoesNotSeeThePhoto() throws Exception {
         EditMyProfileActivity edit = open(openAccount("ann@example.com"), R.id.btn_edit_profile, EditMyProfileActivity.class);
         assertEquals("Lee", field(edit, R.id.last_name_input).getText());
         assertEquals("31", field(edit, R.id.date_of_birth_input_day).getText());
@@ -142,7 +145,9 @@ public class MyAccountTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap red = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri photo = Uri.parse("content://media/external/images/media/7");
         shadowOf(edit.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png.toByteArray()));
         edit.findViewById(R.id.edit_profile_image_btn).performClick();
@@ -157,6 +162,27 @@ public class MyAccountTest extends AppTest {
         main.pause().resume();
         waitFor(() -> text(main.get(), R.id.text_view_name).contains("Annie"));
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser().getPhotoUrl());
+        View profileImage = main.get().findViewById(R.id.profile_image);
+        waitFor(() -> isRed(middlePixel(profileImage)));
+
+        post("api/user/create", "{\"user\":{\"email\":\"bo@example.com\",\"password\":\"secret123\",\"first_name\":\"Bo\","
+                + "\"accept_privacy_policy\":true,\"accept_user_data\":true}}");
+        main.get().findViewById(R.id.btn_settings).performClick();
+        Intent toSettings = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        main.pause().stop();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        settings.findViewById(R.id.btn_logout).performClick();
+        main.start().resume();
+        shadowOf(main.get()).receiveResult(toSettings, shadowOf(settings).getResultCode(), null);
+        main.get().findViewById(R.id.navigation_my_account).performClick();
+        waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("LOGIN") != null
+                && main.get().getSupportFragmentManager().findFragmentByTag("LOGIN").getView() != null);
+        View login = main.get().getSupportFragmentManager().findFragmentByTag("LOGIN").getView();
+        ((EditText) login.findViewById(R.id.edit_text_email)).setText("bo@example.com");
+        ((EditText) login.findViewById(R.id.edit_text_password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> text(main.get(), R.id.text_view_name).equals("Hello, Bo"));
+        assertFalse(isRed(middlePixel(profileImage)));
     }
 
     @Test
@@ -298,6 +324,16 @@ public class MyAccountTest extends AppTest {
     private static String error(Activity activity, int id) {
         TextView message = activity.findViewById(id).findViewById(R.id.text_view_validate);
         return message.getVisibility() == View.VISIBLE ? message.getText().toString() : null;
+    }
+
+    private static int middlePixel(View view) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    private static boolean isRed(int pixel) {
+        return Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60;
     }
 
     private static String topic(ExpandableListView list, int group) {

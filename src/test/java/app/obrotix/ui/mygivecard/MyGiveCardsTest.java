@@ -96,8 +96,9 @@ public class MyGiveCardsTest extends AppTest {
     }
 
     @Test
-    public void usingACardShowsItsQrCopiesItsCodeAndMarksItUsed() {
-        RecyclerView unused = openTab(0, 2);
+    public void usingACardShowsItsQrCopiesItsCodeAndMarksItUsedAndOffersAReview() {
+        RecyclerView used = openTab(1, 2);
+        RecyclerView unused = openPage(0, 2);
         row(unused, 0).findViewById(R.id.my_give_card_use_btn).performClick();
         View code = codeScreen(main);
         assertEquals("EF56-GH78", text(code, R.id.qr_code_lbl));
@@ -112,8 +113,17 @@ public class MyGiveCardsTest extends AppTest {
         code.findViewById(R.id.btn_redeem).performClick();
 
         waitFor(() -> unused.getAdapter().getItemCount() == 1 && tabLabel(0).equals("My GiveCards (1)"));
-        assertEquals("at Cafe Lumpini", text(ShadowDialog.getLatestDialog().findViewById(R.id.root_layout), R.id.text_view_sub_title));
+        Dialog review = ShadowDialog.getLatestDialog();
+        assertEquals("at Cafe Lumpini", text(review.findViewById(R.id.root_layout), R.id.text_view_sub_title));
         assertEquals(5001, card(unused, 0).getCodeId());
+
+        review.findViewById(R.id.btn_skip).performClick();
+        waitFor(() -> used.getAdapter().getItemCount() == 3);
+        assertEquals(5002, card(used, 2).getCodeId());
+        row(unused, 0).findViewById(R.id.my_give_card_use_btn).performClick();
+        codeScreen(main).findViewById(R.id.btn_redeem).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != review && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_skip) != null);
     }
 
     @Test

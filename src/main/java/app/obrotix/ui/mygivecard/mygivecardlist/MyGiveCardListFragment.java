@@ -324,12 +324,19 @@ public class MyGiveCardListFragment extends BaseEventSubscriberFragment implemen
     @Override
     public void showReviewGiveCardPopup(MyGiveCard giveCard) {
         // Only one review dialog at a time; the field is cleared by removeReviewGiveCardPopup once
-        // the review finishes.
+        // the review finishes, or by the dismiss listener when the dialog closes before that
+        // (Skip), which then reloads the list as a sent review does.
         if (reviewGiveCardPopup == null) {
             reviewGiveCardPopup = DialogUtils.showReviewGiveCardDialog(getContext(), giveCard.getBusinessName(), false, (rating, comment) -> {
                 // Position -1 tells the presenter to reload the list rather than update a single
                 // row.
                 onReviewGiveCard(giveCard, rating, comment, -1);
+            });
+            reviewGiveCardPopup.setOnDismissListener(dialog -> {
+                if (reviewGiveCardPopup == dialog) {
+                    removeReviewGiveCardPopup();
+                    reload();
+                }
             });
         }
     }
