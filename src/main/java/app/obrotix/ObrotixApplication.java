@@ -3,6 +3,7 @@ package app.obrotix;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.multidex.MultiDex;
 
 import app.obrotix.data.FirebaseCrashlyticsTree;
@@ -43,6 +44,9 @@ public class ObrotixApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The screens expect a shown fragment's view to be visible when onHiddenChanged runs, as
+        // before fragment 1.3's new state manager.
+        FragmentManager.enableNewStateManager(false);
 
         if (!BuildConfig.ANALYTICS_ENABLED) {
             Timber.plant(new Timber.DebugTree());

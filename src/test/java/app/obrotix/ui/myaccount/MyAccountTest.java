@@ -181,8 +181,9 @@ public class MyAccountTest extends AppTest {
         main.pause().stop();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
         settings.findViewById(R.id.btn_logout).performClick();
-        main.start().resume();
+        main.start();
         shadowOf(main.get()).receiveResult(toSettings, shadowOf(settings).getResultCode(), null);
+        main.resume();
         main.get().findViewById(R.id.navigation_my_account).performClick();
         waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("LOGIN") != null
                 && main.get().getSupportFragmentManager().findFragmentByTag("LOGIN").getView() != null);

@@ -42,8 +42,9 @@ public class LogoutTest extends AppTest {
         assertEquals("ann@example.com", ((TextView) settings.findViewById(R.id.text_view_settings_email)).getText().toString());
         settings.findViewById(R.id.btn_logout).performClick();
         assertEquals(SGRequestResultCode.logoutResultCode.getValue(), shadowOf(settings).getResultCode());
-        controller.start().resume();
+        controller.start();
         shadowOf(main).receiveResult(settingsIntent, shadowOf(settings).getResultCode(), null);
+        controller.resume();
         idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(R.id.navigation_shop, ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
