@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,6 +32,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import app.obrotix.sgenum.SGSharedPrefKey;
+import app.obrotix.ui.main.MainActivity;
+import app.obrotix.ui.myaccount.settings.SettingsActivity;
 import stubserver.StubServer;
 import timber.log.Timber;
 
@@ -80,6 +85,33 @@ public abstract class AppTest {
     public static void signIn(String email) {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret123");
         waitFor(() -> FirebaseAuth.getInstance().getCurrentUser() != null);
+    }
+
+    /** A returning user: the shop's first-use tutorial was shown. */
+    public static void tutorialShown() {
+        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
+    }
+
+    /** A returning user: the intro was shown at the first start. */
+    public static void introShown() {
+        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper()
+                .putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
+    }
+
+    /**
+     * Opens Settings from the shown Account tab and logs out; as Android does, the shell gets Settings' result once
+     * it is started again, before it resumes.
+     */
+    public static SettingsActivity logOutFromSettings(ActivityController<MainActivity> main) {
+        main.get().findViewById(R.id.btn_settings).performClick();
+        Intent toSettings = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        main.pause().stop();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        settings.findViewById(R.id.btn_logout).performClick();
+        main.start();
+        shadowOf(main.get()).receiveResult(toSettings, shadowOf(settings).getResultCode(), null);
+        main.resume();
+        return settings;
     }
 
     /** Runs the main looper until the condition holds (the app's server calls come back on other threads). */

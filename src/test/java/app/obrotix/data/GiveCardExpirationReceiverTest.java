@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
@@ -24,10 +25,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
 import app.obrotix.ui.main.MainActivity;
-import app.obrotix.ui.myaccount.settings.SettingsActivity;
 
 /**
  * Expiring give cards of a signed-in user are reminded a day and three days ahead; the reminder opens my give cards;
@@ -39,7 +38,7 @@ public class GiveCardExpirationReceiverTest extends AppTest {
     public void theReminderAlarmPostsANotificationThatOpensMyGiveCardsAndLogOutCancelsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         signIn("ann@example.com");
-        ObrotixApplication.get(app).getComponent().preferencesHelper().setTutorialDisplayed();
+        tutorialShown();
         Robolectric.buildActivity(MainActivity.class).setup();
 
         ShadowAlarmManager alarmManager = shadowOf(app.getSystemService(AlarmManager.class));
@@ -62,16 +61,14 @@ public class GiveCardExpirationReceiverTest extends AppTest {
         assertEquals("Your Dinner for Two expires in 1 day(s).", shadowOf(reminder).getContentText().toString());
 
         Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class, open).setup();
+        MainActivity main = shell.get();
         assertEquals(R.id.navigation_my_givecard,
                 ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
 
         main.findViewById(R.id.navigation_my_account).performClick();
         waitFor(() -> ((TextView) main.findViewById(R.id.text_view_name)).getText().toString().startsWith("Hello"));
-        main.findViewById(R.id.btn_settings).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        settings.findViewById(R.id.btn_logout).performClick();
+        logOutFromSettings(shell);
         idle();
         assertEquals(0, alarmManager.getScheduledAlarms().size());
     }

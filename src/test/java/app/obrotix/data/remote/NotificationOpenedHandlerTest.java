@@ -23,9 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Objects;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
-import app.obrotix.sgenum.SGSharedPrefKey;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
 import app.obrotix.ui.main.MainActivity;
 
@@ -34,10 +32,9 @@ public class NotificationOpenedHandlerTest extends AppTest {
 
     @Before
     public void returningUserInANewProcess() {
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
+        tutorialShown();
         MainActivity.shouldShowPopup = true;
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper()
-                .putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
+        introShown();
     }
 
     private static Intent open(String additionalData) throws Exception {

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.obrotix.AppTest;
 import app.obrotix.R;
-import app.obrotix.data.local.PreferencesHelper;
 import app.obrotix.data.model.giveCard.GiveCardDetail;
 import app.obrotix.ui.checkout.CheckoutActivity;
 import app.obrotix.ui.checkout.CheckoutMvp;
@@ -37,7 +36,7 @@ import app.obrotix.ui.shop.ShopFragment;
 public class GiveCardDetailTest extends AppTest {
 
     public static ActivityController<GiveCardDetailActivity> openFromShop() {
-        new PreferencesHelper(RuntimeEnvironment.getApplication()).setTutorialDisplayed();
+        tutorialShown();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().findFragmentByTag("Shop");
         waitFor(() -> shop.getShopAdapter().getFragment(0) != null

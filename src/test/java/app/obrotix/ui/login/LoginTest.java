@@ -18,11 +18,9 @@ import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
 import app.obrotix.ui.customview.CustomEditText;
 import app.obrotix.ui.main.MainActivity;
@@ -37,7 +35,7 @@ public class LoginTest extends AppTest {
 
     @Before
     public void openLoginFromMyAccount() {
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
+        tutorialShown();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Shop") != null);
         main.findViewById(R.id.navigation_my_account).performClick();

@@ -14,29 +14,24 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
-import app.obrotix.data.local.PreferencesHelper;
 import app.obrotix.data.model.User;
 import app.obrotix.data.model.UserConsent;
 import app.obrotix.data.remote.FirebaseService;
 import app.obrotix.data.remote.exception.FirebaseException;
-import app.obrotix.sgenum.SGSharedPrefKey;
 
 /** The consent popup asks a signed-in user what is still unanswered, on start and after login, and saves the answers. */
 public class ConsentPopupTest extends AppTest {
 
     @Before
     public void returningUser() {
-        PreferencesHelper preferences = ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper();
-        preferences.setTutorialDisplayed();
-        preferences.putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
+        tutorialShown();
+        introShown();
     }
 
     private static void annsConsent(Object consent) {

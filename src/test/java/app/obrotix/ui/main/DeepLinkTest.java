@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
 import app.obrotix.ui.customview.CustomSearchBar;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
@@ -55,7 +54,7 @@ public class DeepLinkTest extends AppTest {
 
     @Test
     public void aShopLinkWhileTheAppIsOpenShowsTheCategoryWithTheQuery() {
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
+        tutorialShown();
         ActivityController<MainActivity> open = Robolectric.buildActivity(MainActivity.class).setup();
         open.get().findViewById(R.id.navigation_project).performClick();
         waitFor(open.get()::isInitialized);

@@ -11,11 +11,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
 
 /** The main shell: five tabs, the login over the tabs that need a user, the my-give-cards badge. */
@@ -28,7 +26,7 @@ public class MainShellTest extends AppTest {
 
     @Test
     public void aTabThatNeedsAUserShowsTheLoginUntilTheUserSignsIn() {
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
+        tutorialShown();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View login = main.findViewById(R.id.linear_layout_login_container);
         View badge = ReflectionHelpers.getField(main, "myGiveCardBadge");

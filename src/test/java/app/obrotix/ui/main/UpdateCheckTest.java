@@ -28,8 +28,7 @@ import stubserver.StubServer;
 public class UpdateCheckTest extends AppTest {
 
     private static MainActivity start() {
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper()
-                .putBooleanValue(SGSharedPrefKey.PREF_INTRO_DISPLAYED, true);
+        introShown();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(main::isInitialized);
         return main;

@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import app.obrotix.R;
 import app.obrotix.sgenum.ConsentType;
 import app.obrotix.sgenum.Language;
 import app.obrotix.sgenum.SGRequestResultCode;
-import app.obrotix.sgenum.SGSharedPrefKey;
 import app.obrotix.ui.customview.CustomEditText;
 import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.shop.ShopFragment;
@@ -176,14 +174,7 @@ public class MyAccountTest extends AppTest {
 
         post("api/user/create", "{\"user\":{\"email\":\"bo@example.com\",\"password\":\"secret123\",\"first_name\":\"Bo\","
                 + "\"accept_privacy_policy\":true,\"accept_user_data\":true}}");
-        main.get().findViewById(R.id.btn_settings).performClick();
-        Intent toSettings = shadowOf(main.get()).getNextStartedActivityForResult().intent;
-        main.pause().stop();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
-        settings.findViewById(R.id.btn_logout).performClick();
-        main.start();
-        shadowOf(main.get()).receiveResult(toSettings, shadowOf(settings).getResultCode(), null);
-        main.resume();
+        logOutFromSettings(main);
         main.get().findViewById(R.id.navigation_my_account).performClick();
         waitFor(() -> main.get().getSupportFragmentManager().findFragmentByTag("LOGIN") != null
                 && main.get().getSupportFragmentManager().findFragmentByTag("LOGIN").getView() != null);
@@ -292,8 +283,7 @@ public class MyAccountTest extends AppTest {
     }
 
     private MainActivity openAccount(String email) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true).commit();
+        tutorialShown();
         if (email != null) {
             signIn(email);
         }

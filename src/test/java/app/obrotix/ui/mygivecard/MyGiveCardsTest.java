@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -44,7 +42,6 @@ import app.obrotix.data.model.giveCard.GiveCardCartItem;
 import app.obrotix.data.model.giveCard.MyGiveCard;
 import app.obrotix.data.model.parameter.MyGiveCardsParameter;
 import app.obrotix.data.remote.ObrotixService;
-import app.obrotix.sgenum.SGSharedPrefKey;
 import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.mygivecard.mygivecarddetail.MyGiveCardDetailActivity;
 import app.obrotix.ui.mygivecard.mygivecardlist.MyGiveCardListAdapter;
@@ -62,8 +59,7 @@ public class MyGiveCardsTest extends AppTest {
         StubServer.stop();
         StubServer.start();
         signIn("ann@example.com");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true).commit();
+        tutorialShown();
     }
 
     @Test

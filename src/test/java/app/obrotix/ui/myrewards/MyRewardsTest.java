@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +41,6 @@ import app.obrotix.data.model.FirebaseUserInfo;
 import app.obrotix.data.model.checkout.Coupon;
 import app.obrotix.data.model.giveCard.GiveCardCartItem;
 import app.obrotix.data.model.parameter.UserParameter;
-import app.obrotix.sgenum.SGSharedPrefKey;
 import app.obrotix.ui.checkout.CheckoutActivity;
 import app.obrotix.ui.checkout.CheckoutMvp;
 import app.obrotix.ui.customview.CustomViewPager;
@@ -58,9 +56,8 @@ public class MyRewardsTest extends AppTest {
         if (email != null) {
             signIn(email);
         }
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true)
-                .putBoolean(SGSharedPrefKey.PREF_INTRO_DISPLAYED.toString(), true).commit();
+        tutorialShown();
+        introShown();
         main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         main.findViewById(R.id.navigation_my_reward).performClick();
         idle();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.transition.Transition;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.lang.reflect.Field;
@@ -28,7 +26,6 @@ import java.util.List;
 
 import app.obrotix.AppTest;
 import app.obrotix.R;
-import app.obrotix.sgenum.SGSharedPrefKey;
 import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.project.projectdetail.ProjectDetailActivity;
 import app.obrotix.ui.shop.givecardlist.GiveCardListFragment;
@@ -37,8 +34,7 @@ import app.obrotix.ui.shop.givecardlist.GiveCardListFragment;
 public class ProjectsTest extends AppTest {
 
     private MainActivity openProjects() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(SGSharedPrefKey.PREF_TUTORIAL_DISPLAYED.toString(), true).commit();
+        tutorialShown();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         main.findViewById(R.id.navigation_project).performClick();
         idle();

@@ -51,7 +51,7 @@ public class ShopTest extends AppTest {
 
     private void start(boolean tutorialDone) {
         if (tutorialDone) {
-            new PreferencesHelper(RuntimeEnvironment.getApplication()).setTutorialDisplayed();
+            tutorialShown();
         }
         main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();

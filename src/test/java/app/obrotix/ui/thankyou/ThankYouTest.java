@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import app.obrotix.R;
-import app.obrotix.data.local.PreferencesHelper;
 import app.obrotix.ui.checkout.CheckoutFlow;
 import app.obrotix.ui.main.MainActivity;
 
@@ -37,7 +36,7 @@ public class ThankYouTest extends CheckoutFlow {
         idle();
         thanks.findViewById(R.id.go_to_my_givecard_btn).performClick();
         Intent home = shadowOf(thanks).getNextStartedActivity();
-        new PreferencesHelper(RuntimeEnvironment.getApplication()).setTutorialDisplayed();
+        tutorialShown();
         MainActivity main = start(MainActivity.class, home);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("MyGiveCard") != null
                 && main.getSupportFragmentManager().findFragmentByTag("MyGiveCard").isVisible());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +15,9 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.obrotix.AppTest;
-import app.obrotix.ObrotixApplication;
 import app.obrotix.R;
 import app.obrotix.sgenum.SGRequestResultCode;
 import app.obrotix.ui.main.MainActivity;
@@ -35,16 +32,9 @@ public class LogoutTest extends AppTest {
     @Test
     public void logoutFromSettingsGoesBackToTheShopSignedOut() {
         openMyAccount(FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123"));
-        main.findViewById(R.id.btn_settings).performClick();
-        Intent settingsIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        controller.pause().stop();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, settingsIntent).setup().get();
+        SettingsActivity settings = logOutFromSettings(controller);
         assertEquals("ann@example.com", ((TextView) settings.findViewById(R.id.text_view_settings_email)).getText().toString());
-        settings.findViewById(R.id.btn_logout).performClick();
         assertEquals(SGRequestResultCode.logoutResultCode.getValue(), shadowOf(settings).getResultCode());
-        controller.start();
-        shadowOf(main).receiveResult(settingsIntent, shadowOf(settings).getResultCode(), null);
-        controller.resume();
         idle();
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(R.id.navigation_shop, ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).getSelectedItemId());
@@ -67,7 +57,7 @@ public class LogoutTest extends AppTest {
 
     private void openMyAccount(Task<AuthResult> signIn) {
         waitFor(signIn::isComplete);
-        ObrotixApplication.get(RuntimeEnvironment.getApplication()).getComponent().preferencesHelper().setTutorialDisplayed();
+        tutorialShown();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Shop") != null);
