@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
@@ -27,14 +28,20 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Eager singleton; notification ids and alarm request codes come from in-memory counters that
- * start again at 1 when the process restarts.
+ * Eager singleton; notification ids come from an in-memory counter that starts again at 1 when the
+ * process restarts, and the last alarm request code is kept in preferences as well.
  */
 public class ReminderHelper {
 
     private static final ReminderHelper ourInstance = new ReminderHelper();
     private static final AtomicInteger sNotificationId = new AtomicInteger(1);
     private static final AtomicInteger sExpiringGiveCardRequestCode = new AtomicInteger(1);
+    private static final String PREFS_NAME = "reminder_helper";
+    private static final String KEY_EXPIRING_REQUEST_CODE = "expiring_give_card_request_code";
+
+    private static SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
 
     public static ReminderHelper getInstance() {
         return ourInstance;
@@ -102,6 +109,7 @@ public class ReminderHelper {
                 manager.setExact(AlarmManager.RTC_WAKEUP, threeDayCal.getTimeInMillis(), threeDayPendingIntent);
             }
         }).dispose();
+        getPrefs(context).edit().putInt(KEY_EXPIRING_REQUEST_CODE, sExpiringGiveCardRequestCode.get()).apply();
     }
 
     public void showGivecardExpireNotification(Context context, Class<?> tClass, Intent intent, String channelId) {
@@ -156,10 +164,13 @@ public class ReminderHelper {
                 PackageManager.DONT_KILL_APP);
         // Cancel the matching broadcast in the AlarmManager
         Intent intent = new Intent(context, tClass);
-        // Every request code that setExpirationNoti handed out is cancelled, and the counter starts
-        // again at 1.
+        // Every request code that setExpirationNoti handed out, including before a process restart,
+        // is cancelled, and the counter starts again at 1.
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        for (int requestCode = sExpiringGiveCardRequestCode.getAndSet(1) - 1; requestCode > 0; requestCode--) {
+        SharedPreferences prefs = getPrefs(context);
+        int lastCode = Math.max(sExpiringGiveCardRequestCode.getAndSet(1), prefs.getInt(KEY_EXPIRING_REQUEST_CODE, 1));
+        prefs.edit().putInt(KEY_EXPIRING_REQUEST_CODE, 1).apply();
+        for (int requestCode = lastCode - 1; requestCode > 0; requestCode--) {
             am.cancel(PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
     }
