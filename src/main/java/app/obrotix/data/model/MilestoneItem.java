@@ -45,7 +45,8 @@ public class MilestoneItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Style is not written, so a parcelled copy always comes back with a null style.
+        // Style is written as its ordinal, with -1 standing for null.
+        dest.writeInt(this.style == null ? -1 : this.style.ordinal());
         dest.writeInt(this.milestone);
         // Three-way encoding keeps null: 0 is null, 1 is true, 2 is false.
         dest.writeByte((byte) (this.imageViewCheck == null ? 0 : this.imageViewCheck ? 1 : 2));
@@ -60,6 +61,8 @@ public class MilestoneItem implements Parcelable {
     }
 
     protected MilestoneItem(Parcel in) {
+        int tmpStyle = in.readInt();
+        this.style = tmpStyle == -1 ? null : ProgressBarStyle.values()[tmpStyle];
         this.milestone = in.readInt();
         byte tmpImageViewCheck = in.readByte();
         // Any byte other than 0 or 1 reads as false.
