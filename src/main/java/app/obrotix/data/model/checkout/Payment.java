@@ -126,6 +126,7 @@ public class Payment implements Parcelable {
      */
     public void setPaymentInfo(String cardId) {
         setDefault();
+        this.cardTokenId = null;
         this.cardId = cardId;
     }
 
