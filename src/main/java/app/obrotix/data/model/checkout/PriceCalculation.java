@@ -30,8 +30,7 @@ public class PriceCalculation implements Parcelable {
     private float discount;
     private ArrayList<PriceCalculationItem> items = new ArrayList<>();
     /**
-     * payment is never created in this class except when read from a Parcel, so the payment
-     * setters below throw until it exists.
+     * payment is created by the first payment setter called below, or when read from a Parcel.
      */
     private Payment payment;
 
@@ -124,23 +123,28 @@ public class PriceCalculation implements Parcelable {
 
     public void setPaymentInfo(boolean rememberCard, String cardTokenId) {
 
-        this.payment.setPaymentInfo(rememberCard, cardTokenId);
+        ensurePayment().setPaymentInfo(rememberCard, cardTokenId);
 
     }
 
     public void setPromptPayPaymentInfo() {
-        this.payment.setPromptPayPaymentInfo();
+        ensurePayment().setPromptPayPaymentInfo();
     }
     public void setPaymentInfo(String cardId) {
-        this.payment.setPaymentInfo(cardId);
+        ensurePayment().setPaymentInfo(cardId);
     }
 
     public void setBank(Bank bank) {
-        this.payment.setBank(bank);
+        ensurePayment().setBank(bank);
     }
 
     public void setFreeCheckout() {
-        this.payment.setFreeCheckout();
+        ensurePayment().setFreeCheckout();
+    }
+
+    private Payment ensurePayment() {
+        if (this.payment == null) this.payment = new Payment();
+        return this.payment;
     }
 
 
