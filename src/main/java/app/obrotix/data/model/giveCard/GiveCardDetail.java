@@ -378,8 +378,9 @@ public class GiveCardDetail extends BuyableGiveCard {
     }
 
     public String getHeroImageURL() {
-        // Throws NullPointerException when images is null, which happens when the JSON has no
+        // Returns an empty URL when images is null, which happens when the JSON has no
         // "images" array.
+        if (images == null) return "";
         for (Image image : images) {
             if (image.getId() == thumbnailId)
             return image.getImageUrl();
@@ -388,15 +389,14 @@ public class GiveCardDetail extends BuyableGiveCard {
     }
 
     public ProductType getProductType() {
-        // Computed once and cached. Example: one child gives MULTIPLE, no child list gives SINGLE,
+        // Computed once and cached. Example: one child gives MULTIPLE, no or empty child list gives SINGLE,
         // two or more children whose first two sale prices match give MULTIPLE_WITH_SAME_PRICE.
         // Only the first two children are compared.
         if (productType == null) {
-            // A deserialized card always has at least one child, so SINGLE comes only from the
-            // constructor given null children; an empty non-null list would reach children.get(0)
-            // and throw.
-            if (children == null || children.size() == 1) {
-                productType = children != null ? ProductType.MULTIPLE : ProductType.SINGLE;
+            // SINGLE comes from null children or an empty child list, such as an empty
+            // "children" array from the API.
+            if (children == null || children.size() <= 1) {
+                productType = children != null && !children.isEmpty() ? ProductType.MULTIPLE : ProductType.SINGLE;
             } else productType = children.get(0).getSalePrice() == children.get(1).getSalePrice() ?
                     ProductType.MULTIPLE_WITH_SAME_PRICE : ProductType.MULTIPLE;
         }
