@@ -163,7 +163,8 @@ public class FirebaseService {
       user.reload().addOnFailureListener(exception -> {
         // A Firebase-side reload failure (for example a deleted or disabled account) signs the
         // user out and posts a logout event; other failures leave the session as is.
-        if (exception instanceof com.google.firebase.FirebaseException) {
+        if (exception instanceof com.google.firebase.FirebaseException
+            && !(exception instanceof FirebaseNetworkException)) {
           logout(true);
           if (listener != null && !finalHasCalledCallback) {
             listener.onFail(getFirebaseException(exception));
