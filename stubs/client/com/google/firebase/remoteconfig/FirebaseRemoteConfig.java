@@ -11,6 +11,9 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
 
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, Object> mDefaults = new HashMap<>();
     private volatile Map<String, String> mActive = new HashMap<>();
@@ -44,6 +47,12 @@ public class FirebaseRemoteConfig {
             mFetchedAt = System.currentTimeMillis();
             return true;
         });
+    }
+
+    /** Remote when a fetched value is active, else default when one is set, else static. */
+    public FirebaseRemoteConfigValue getValue(String key) {
+        boolean remote = mActive.containsKey(key);
+        return () -> remote ? VALUE_SOURCE_REMOTE : mDefaults.containsKey(key) ? VALUE_SOURCE_DEFAULT : VALUE_SOURCE_STATIC;
     }
 
     public String getString(String key) {

@@ -34,6 +34,7 @@ import timber.log.Timber;
 public class SGFirebaseRemoteConfig {
     private static final SGFirebaseRemoteConfig ourInstance = new SGFirebaseRemoteConfig();
     private final FirebaseRemoteConfig rc;
+    private final Map<String, Object> defaults = new HashMap<>();
 
     public static SGFirebaseRemoteConfig getInstance() {
         return ourInstance;
@@ -48,6 +49,7 @@ public class SGFirebaseRemoteConfig {
         for (SGRemoteConfigKey key : SGRemoteConfigKey.values()) {
             defaultConfid.put(key.toString(), key.getDefaultValue());
         }
+        defaults.putAll(defaultConfid);
         // The two Tasks are only emitted, not awaited, so checkCachedValues can run before the
         // settings and defaults are applied.
         Observable.just(
@@ -162,21 +164,45 @@ public class SGFirebaseRemoteConfig {
      */
     public long getLong(String key) {
         checkCachedValues();
+        String fallback = pendingDefault(key);
+        if (fallback != null) {
+            try {
+                return Long.parseLong(fallback.trim());
+            } catch (NumberFormatException ignored) {
+            }
+        }
         return rc.getLong(key);
     }
 
     public String getString(String key) {
         checkCachedValues();
-        return rc.getString(key);
+        String fallback = pendingDefault(key);
+        return fallback != null ? fallback : rc.getString(key);
     }
 
     public boolean getBoolean(String key) {
         checkCachedValues();
-        return rc.getBoolean(key);
+        String fallback = pendingDefault(key);
+        return fallback != null ? Boolean.parseBoolean(fallback.trim()) : rc.getBoolean(key);
     }
 
     public double getDouble(String key) {
         checkCachedValues();
+        String fallback = pendingDefault(key);
+        if (fallback != null) {
+            try {
+                return Double.parseDouble(fallback.trim());
+            } catch (NumberFormatException ignored) {
+            }
+        }
         return rc.getDouble(key);
+    }
+
+    // Registered default while neither a remote nor a default value is active yet, else null.
+    private String pendingDefault(String key) {
+        if (rc.getValue(key).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_STATIC)
+            return null;
+        Object value = defaults.get(key);
+        return value == null ? null : String.valueOf(value);
     }
 }
