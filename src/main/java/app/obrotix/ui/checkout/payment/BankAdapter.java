@@ -31,8 +31,8 @@ class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder> {
     private final ArrayList<Bank> banks;
     private Bank selectedBank;
     /**
-     * Holder that currently shows the check mark, kept so the next tap can clear it. A recycled
-     * holder may now display another bank, so this reflects views, not data.
+     * Holder that currently shows the check mark, kept so the next tap can clear it. Binding
+     * moves it to the holder that shows selectedBank, or clears it.
      */
     private BankViewHolder selectedBankViewHolder;
 
@@ -50,7 +50,17 @@ class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull BankViewHolder holder, int position) {
-        holder.setView(banks.get(position));
+        Bank bank = banks.get(position);
+        holder.setView(bank);
+        if (bank.equals(selectedBank)) {
+            holder.setActive(bank);
+            selectedBankViewHolder = holder;
+        } else {
+            holder.setActive(null);
+            if (selectedBankViewHolder == holder) {
+                selectedBankViewHolder = null;
+            }
+        }
     }
 
     @Override
