@@ -103,9 +103,9 @@ public class DirectCardFragment extends BaseFragment {
         InputFilter[] expiryFilterArray = new InputFilter[1]; //accepts a max of 5 characters
         expiryFilterArray[0] = new InputFilter.LengthFilter(5);
 
-        InputFilter[] cardNumberFilterArray = new InputFilter[1]; //accepts a max of 16 characters
-        // 16 raw digits. The formatter below allows 19, which is 16 digits plus three separators.
-        cardNumberFilterArray[0] = new InputFilter.LengthFilter(16);
+        InputFilter[] cardNumberFilterArray = new InputFilter[1]; //accepts a max of 19 characters
+        // 16 digits plus three separators, matching the 19 the formatter below allows.
+        cardNumberFilterArray[0] = new InputFilter.LengthFilter(19);
 
         if (getArguments() != null) {
             UserInfoType userInfoType = (UserInfoType) getArguments().getSerializable(ARG_USER_INFO_TYPE);
@@ -160,7 +160,7 @@ public class DirectCardFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Runs after each change so the field is reformatted into groups. The length
-                // filter above still caps the whole text at 16 characters.
+                // filter above still caps the whole text at 19 characters.
                 mCreditCardFormatTextWatcher.formatCardNumber(mCardNumberEditText.getInputEditText());
             }
         });
@@ -285,14 +285,14 @@ public class DirectCardFragment extends BaseFragment {
     }
 
     /**
-     * Shows errors on every field asynchronously, then separately reads each field's current
+     * Shows errors on every field on the calling thread, then separately reads each field's current
      * isValid. The result is true only when none reports false.
      */
     public boolean isValidAll() {
         if (validationDisposable != null && !validationDisposable.isDisposed())
             validationDisposable.dispose();
         // Dispose the previous run first so two validations never update the same views at once.
-        validationDisposable = inputEditTexts.subscribeOn(Schedulers.newThread())
+        validationDisposable = inputEditTexts.subscribeOn(Schedulers.trampoline())
                 .subscribe(CustomEditText::validateView);
         return !inputEditTexts.map(CustomEditText::isValid)
                 .contains(false)
