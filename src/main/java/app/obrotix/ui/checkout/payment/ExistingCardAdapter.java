@@ -152,6 +152,15 @@ public class ExistingCardAdapter extends RecyclerView.Adapter<ExistingCardAdapte
         @SuppressLint("SetTextI18n")
         void bindView(final Card card) {
             this.card = card;
+            if (!ExistingCardAdapter.this.isEditEnabled) {
+                boolean isSelected = card == selectedCard;
+                mCardItemLayout.setBackground(ContextCompat.getDrawable(view.getContext(), isSelected ? R.drawable.border_pink_bold_width : R.drawable.border_gray));
+                if (isSelected) {
+                    ExistingCardAdapter.this.activeCard = view;
+                } else if (ExistingCardAdapter.this.activeCard == view) {
+                    ExistingCardAdapter.this.activeCard = null;
+                }
+            }
             // The delete handler is set only when the edit layout supplied a delete button.
             // Otherwise the row falls through to the full masked number.
             if (ExistingCardAdapter.this.isEditEnabled&&mDeleteAppCompatButton!=null) {
