@@ -451,10 +451,9 @@ public class ShippingFragment extends BaseFragment implements ShippingMvp.View {
         if (validationDisposable != null && !validationDisposable.isDisposed()) {
             validationDisposable.dispose();
         }
-        // validateView runs on a new thread, while the isValid check below runs right away on the
-        // caller; the two are not sequenced against each other.
+        // validateView runs on the calling thread, before the isValid check below.
         validationDisposable = inputEditTexts
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe(inputEditText -> inputEditText.validateView());
 
         boolean error = inputEditTexts
@@ -463,11 +462,19 @@ public class ShippingFragment extends BaseFragment implements ShippingMvp.View {
                 .blockingGet();
 
         if (!error && mListener != null) {
-            // The province is read from currentZipCode, which is non-null once the zip validation
-            // has passed.
+            // The province is read from the selected district's entry in currentZipCode, which is
+            // non-null once the zip validation has passed.
+            String district = areaSelectorBtn.getText().toString();
+            String province = currentZipCode.get(0).getProvince();
+            for (ZipCodes.ZipCode zipCode : currentZipCode) {
+                if (zipCode.getDistrict().equals(district)) {
+                    province = zipCode.getProvince();
+                    break;
+                }
+            }
             Address address = new Address(address1EditText.getText(), address2EditText.getText(),
-                    areaSelectorBtn.getText().toString(),
-                    currentZipCode.get(0).getProvince(),
+                    district,
+                    province,
                     zipCodeEditText.getText(),
                     phoneNumberEditText.getText());
             PriceCalculation payload = mListener.getPriceCalculationObservable().getValue();
