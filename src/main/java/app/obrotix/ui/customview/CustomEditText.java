@@ -260,6 +260,10 @@ public class CustomEditText extends LinearLayoutCompat {
             mInputEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
         mInputEditText.setTypeface(Fonts.getInstance().getRegular(getContext()));
+        if(!editingEnabled){
+            mInputEditText.setEnabled(false);
+            mInputEditText.setBackground(getBackgroundDrawable());
+        }
 
         mInputEditText.setOnFocusChangeListener((v, hasFocus) -> {
             isFocus = hasFocus;
@@ -482,6 +486,10 @@ public class CustomEditText extends LinearLayoutCompat {
     }
 
     public void showValidation(){
+        if(isAnimating){
+            isAnimating = false;
+            mValidateTextView.clearAnimation();
+        }
         if(mValidateTextView.getVisibility() != VISIBLE){
             mValidateTextView.setVisibility(View.VISIBLE);
             mValidateTextView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fade_in));
@@ -501,6 +509,9 @@ public class CustomEditText extends LinearLayoutCompat {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
+                    if(!isAnimating){
+                        return;
+                    }
                     mValidateTextView.setVisibility(View.GONE);
                     mValidateTextView.setText("");  //clear previously set text
                     isAnimating = false;
