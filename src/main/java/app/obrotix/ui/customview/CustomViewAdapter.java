@@ -1,5 +1,6 @@
 package app.obrotix.ui.customview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -211,7 +212,11 @@ class CustomViewAdapter extends RecyclerView.Adapter<CustomViewAdapter.CustomVie
                     // Each button's text is parsed as the URI it opens, so the displayed text and
                     // the link target are the same string.
                     i.setData(Uri.parse(txt));
-                    context.startActivity(i);
+                    try {
+                        context.startActivity(i);
+                    } catch (ActivityNotFoundException ignored) {
+                        // no installed app can open this text
+                    }
                 });
                 ((ViewGroup) itemView).addView(btn, contentLayoutParams);
             }
