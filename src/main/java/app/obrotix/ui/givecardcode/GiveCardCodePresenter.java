@@ -39,8 +39,7 @@ public class GiveCardCodePresenter<V extends GiveCardCodeMvp.View> extends BaseP
 
     @Override
     public void loadGiveCard(int giveCardId) {
-        // Loading is hidden only on success. onError is empty, so a failed request leaves the
-        // loading indicator showing.
+        // Loading is hidden on success and on error, so the indicator never stays showing.
         if (getMvpView() != null) getMvpView().showLoading();
         getDataManager()
                 .getObrotixService()
@@ -61,6 +60,7 @@ public class GiveCardCodePresenter<V extends GiveCardCodeMvp.View> extends BaseP
 
                     @Override
                     public void onError(SGCustomError exception) {
+                        if (getMvpView() != null) getMvpView().hideLoading();
                     }
                 }));
     }
