@@ -264,7 +264,7 @@ public class GiveCardDetailActivity extends BaseActivity implements GiveCardDeta
         }
 
         if (mGiveCardListItem != null) {
-            if (animate) {
+            if (animate && savedInstanceState == null) {
                 // The network load waits until the shared-element enter transition has ended. The
                 // listener removes itself, so the load starts only once per transition.
                 getWindow().getSharedElementEnterTransition().addListener(new Transition.TransitionListener() {
