@@ -923,13 +923,17 @@ public class MainActivity extends BaseEventSubscriberActivity implements MainMvp
     String language = LocaleUtils.getCurrentLanguage().toString();
     switch (action) {
       case "shop_detail":
-        // Card ids are per language, as "id_" plus the current language. Integer.valueOf throws on
-        // a value that is not a number.
+        // Card ids are per language, as "id_" plus the current language. A value that is not a
+        // number is logged and ignored.
         String id = data.getQueryParameter("id_" + language);
         if (id != null) {
-          Intent intent = new Intent(this, GiveCardDetailActivity.class);
-          intent.putExtra("GIVECARD_ID", Integer.valueOf(id));
-          startActivity(intent);
+          try {
+            Intent intent = new Intent(this, GiveCardDetailActivity.class);
+            intent.putExtra("GIVECARD_ID", Integer.valueOf(id));
+            startActivity(intent);
+          } catch (NumberFormatException e) {
+            Timber.e(e, "Deep link shop_detail id");
+          }
         }
         break;
       case "shop":
