@@ -291,7 +291,7 @@ public class EditMyProfileActivity extends BaseActivity implements EditMyProfile
         }
 
         //validate the fields because they have text
-        inputEditTexts.subscribeOn(Schedulers.newThread())
+        inputEditTexts.subscribeOn(Schedulers.trampoline())
                 .subscribe(CustomEditText::validateView);
     }
 
@@ -423,7 +423,7 @@ public class EditMyProfileActivity extends BaseActivity implements EditMyProfile
                 AnalyticsEnum.ContentInteraction.SAVE, AnalyticsEnum.ContentType.BUTTON);
 
         // Shows the error state of every field before the validity check below.
-        inputEditTexts.subscribeOn(Schedulers.newThread())
+        inputEditTexts.subscribeOn(Schedulers.trampoline())
                 .subscribe(CustomEditText::validateView)
                 .dispose();
 
