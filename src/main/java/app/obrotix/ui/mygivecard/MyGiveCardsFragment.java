@@ -335,9 +335,9 @@ public class MyGiveCardsFragment extends BaseEventSubscriberFragment implements 
                     // set minimum width to 0 so the indicator wraps small texts
                     tabView.setMinimumWidth(0);
                     tabView.setPadding(0, tabView.getPaddingTop(), 0, tabView.getPaddingBottom());
-                    // PX to PX is an identity conversion, so margin is tabView width minus the
-                    // widest label. For example, 400 minus 250 gives 150 on each side.
-                    int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, tabView.getWidth() - tabWidth, Resources.getSystem().getDisplayMetrics());
+                    // PX to PX is an identity conversion, so margin is half of tabView width minus
+                    // the widest label. For example, 400 minus 250 gives 75 on each side.
+                    int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, (tabView.getWidth() - tabWidth) / 2, Resources.getSystem().getDisplayMetrics());
                     if (tabView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) tabView.getLayoutParams();
                         layoutParams.setMarginStart(margin);
