@@ -71,8 +71,8 @@ public class MyGiveCardDetailPresenter<V extends MyGiveCardDetailMvp.View> exten
     @Override
     public void markAsUsed(final MyGiveCard myGiveCard) {
         // The user id comes from the Firebase profile, so marking a card as used takes two
-        // requests in sequence. If the profile lookup fails, the card is not marked and nothing is
-        // reported.
+        // requests in sequence. If the profile lookup fails, the card is not marked and the error
+        // is reported to the view.
         getDataManager().getFirebaseService().getUserInformation(new FirebaseService.FirebaseServiceListener() {
             @Override
             public void onSuccess(User user) {
@@ -100,15 +100,22 @@ public class MyGiveCardDetailPresenter<V extends MyGiveCardDetailMvp.View> exten
 
                             @Override
                             public void onError(Throwable e) {
-                                // The failure is only logged and the view is not told.
+                                // The failure is logged and reported to the view, if one is attached.
                                 Timber.e(e, "markAsUsed");
+                                MyGiveCardDetailMvp.View view = getMvpView();
+                                if(view != null) {
+                                    view.onError(new SGCustomError(e).getErrorMessage());
+                                }
                             }
                         });
             }
 
             @Override
             public void onFail(FirebaseException ex) {
-
+                MyGiveCardDetailMvp.View view = getMvpView();
+                if(view != null) {
+                    view.onError(ex.getMessage());
+                }
             }
         }, false);
     }
