@@ -191,12 +191,12 @@ public class MyGiveCardListAdapter extends RecyclerView.Adapter<MyGiveCardListAd
                     rightTxt.setText(FormatUtils.getInstance().dateString.format(item.getExpiredAt()));
 
                     // Builds a string resource name from the usage value, with hyphens turned into
-                    // underscores. If no such resource exists, getIdentifier returns 0 and
-                    // getString throws.
+                    // underscores. If no such resource exists, getIdentifier returns 0 and the
+                    // label is cleared.
                     String uniqueString = item.getUsage().replaceAll("-", "_");
                     String usageString = "usage_" + uniqueString;
                     int resId = activityResources.getIdentifier(usageString, "string", view.getContext().getPackageName());
-                    usageLbl.setText(activityResources.getString(resId));
+                    usageLbl.setText(resId != 0 ? activityResources.getString(resId) : "");
                     // The icons are chosen by substring, so a usage naming both mobile and print
                     // shows both.
                     phoneImg.setVisibility(item.getUsage().contains("mobile") ? View.VISIBLE : View.GONE);
