@@ -283,8 +283,10 @@ public class MyGiveCardListFragment extends BaseEventSubscriberFragment implemen
         // cards.
         if (this.mode == MyGiveCardListMvp.Mode.UNUSED) {
             updateGiveCardCount();
-            // This assumes user is non-null whenever mode is UNUSED.
-            mPresenter.loadExpiringGiveCards(new UserParameter(new User(this.user.getUserId()).setFirebaseId(this.user.getFirebaseId())));
+            // Expiring cards are loaded only when a user was passed in.
+            if (this.user != null) {
+                mPresenter.loadExpiringGiveCards(new UserParameter(new User(this.user.getUserId()).setFirebaseId(this.user.getFirebaseId())));
+            }
         }
 
         // A card marked as used opens the review dialog in the used list instead of reloading; the
