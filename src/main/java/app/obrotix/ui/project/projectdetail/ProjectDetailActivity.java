@@ -260,6 +260,11 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
             showLoadingPlaceholder();
             setProjectDetail(projectDetail);
             hideLoadingPlaceholder();
+        } else if ( savedInstanceState != null ) {
+            // Recreated before the detail loaded: no enter transition plays, so load directly.
+            if (projectItem != null) {
+                mPresenter.loadProject(projectItem.getId());
+            }
         } else {
             // On a first launch, loading waits until the shared-element enter animation ends, so
             // the content does not change while the transition runs. The listener removes itself,
@@ -309,8 +314,8 @@ public class ProjectDetailActivity extends BaseActivity implements ProjectDetail
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Detail is saved only after it has loaded. Before that, a recreated screen repeats the
-        // transition-triggered load.
+        // Detail is saved only after it has loaded. Before that, a recreated screen loads it
+        // again.
         if (projectDetail != null) {
             outState.putParcelable(PROJECT_DETAIL_STATE, projectDetail);
         }
