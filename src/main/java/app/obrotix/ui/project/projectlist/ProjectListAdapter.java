@@ -208,7 +208,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
 
         /**
          * Keeps the path even when empty or null, but only starts a load for a non-empty path;
-         * otherwise the old image stays in the recycled view.
+         * otherwise the recycled view's old image is cleared.
          */
         public void setProjectImagePath(String imagePath) {
             projectImagePath = imagePath;
@@ -242,6 +242,9 @@ public class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAdapter.
                         .transition(DrawableTransitionOptions.withCrossFade(200))
                         .into(heroImageView);
 
+            } else {
+                Glide.with(view).clear(heroImageView);
+                heroImageView.setImageDrawable(null);
             }
         }
 
