@@ -909,7 +909,7 @@ public class ShopFragment extends BaseEventSubscriberFragment
             setGiveCardLayoutType(getShopAdapter().getFragment(mShopViewPager.getCurrentItem() - 1));
         }
         // Next
-        if (mShopViewPager.getCurrentItem() + 1 <= getShopAdapter().getFragmentList().size()) {
+        if (mShopViewPager.getCurrentItem() + 1 < getShopAdapter().getFragmentList().size()) {
             setGiveCardLayoutType(getShopAdapter().getFragment(mShopViewPager.getCurrentItem() + 1));
         }
         if (getGiveCardListItemType() == GiveCardListItemType.list) {
