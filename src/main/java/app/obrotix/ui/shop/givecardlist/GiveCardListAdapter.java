@@ -307,7 +307,7 @@ public class GiveCardListAdapter extends RecyclerView.Adapter<GiveCardListAdapte
 
         /**
          * The path is always stored, even when empty. Loading is skipped for null or empty paths,
-         * so the view keeps whatever it last displayed.
+         * and the view is cleared instead.
          */
         @Override
         public void setGiveCardImagePath(String path) {
@@ -328,6 +328,8 @@ public class GiveCardListAdapter extends RecyclerView.Adapter<GiveCardListAdapte
                         .transition(DrawableTransitionOptions.withCrossFade(200))
                         .into(getGiveCardImageView());
 
+            } else {
+                Glide.with(itemView).clear(getGiveCardImageView());
             }
         }
     }
@@ -505,7 +507,7 @@ public class GiveCardListAdapter extends RecyclerView.Adapter<GiveCardListAdapte
         public void setGiveCardImagePath(String path) {
             super.setGiveCardImagePath(path);
 
-            // Like the list variant, a null or empty path leaves the previous image in place. Both
+            // Like the list variant, a null or empty path clears the previous image. Both
             // the main request and the retry carry the listener.
             if (path != null && !path.isEmpty()) {
                 Glide.with(itemView)
@@ -519,6 +521,8 @@ public class GiveCardListAdapter extends RecyclerView.Adapter<GiveCardListAdapte
                         .apply(giveCardGridOptions).listener(listener)
                         .transition(DrawableTransitionOptions.withCrossFade(200))
                         .into(getGiveCardImageView());
+            } else {
+                Glide.with(itemView).clear(getGiveCardImageView());
             }
         }
 
