@@ -343,11 +343,13 @@ public class GiveCardListFragment extends BaseEventSubscriberFragment implements
     @Override
     public void setGiveCardListItemType(GiveCardListItemType giveCardListItemType) {
         // Removing the decoration before switching to list keeps grid spacing off list rows;
-        // getItemDecoration returns one shared instance so it is never added twice by identity.
+        // getItemDecoration returns one shared instance, removed before each add so it is never
+        // added twice.
         if (giveCardListItemType == GiveCardListItemType.list) {
             mGiveCardList.removeItemDecoration(getItemDecoration());
             mGiveCardList.setLayoutManager(linearLayoutManager);
         } else {
+            mGiveCardList.removeItemDecoration(getItemDecoration());
             mGiveCardList.addItemDecoration(getItemDecoration());
             mGiveCardList.setLayoutManager(gridLayoutManager);
         }
