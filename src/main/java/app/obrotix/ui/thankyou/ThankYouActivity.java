@@ -86,6 +86,8 @@ public class ThankYouActivity extends BaseActivity implements ThankYouMvp.View {
 
     private ProjectImpact shareProjectImpact;
 
+    private boolean sharingImpact;
+
 
     @Override
     public AnalyticsEnum.ContentView getContentView() {
@@ -193,6 +195,9 @@ public class ThankYouActivity extends BaseActivity implements ThankYouMvp.View {
             @Override
             public void onSuccess(Sharer.Result result) {
                 Timber.d("Share %s", result.getPostId());
+                if (sharingImpact && shareProjectImpact != null) {
+                    mPresenter.sendStatShareImpact(shareProjectImpact);
+                }
             }
 
             @Override
@@ -285,12 +290,8 @@ public class ThankYouActivity extends BaseActivity implements ThankYouMvp.View {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Share stats are sent only when the share callback handled the result and a project was
-        // chosen.
-        if (shareProjectImpact != null &&
-                callbackManager.onActivityResult(requestCode, resultCode, data)) {
-            mPresenter.sendStatShareImpact(shareProjectImpact);
-        }
+        // Share stats are sent by the share callback only when an impact share succeeds.
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -301,6 +302,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouMvp.View {
                     .setPageId(getString(R.string.fb_page_id))
                     .setContentUrl(Uri.parse("https://www.charityshop.example/give/" + shareProjectImpact.getProjectUrl()))
                     .build();
+            sharingImpact = true;
             shareDialog.show(linkContent);
         } else {
             // With no native dialog, falls back to the web sharer; an empty URL only logs an
@@ -317,6 +319,7 @@ public class ThankYouActivity extends BaseActivity implements ThankYouMvp.View {
                     .setPageId(getString(R.string.fb_page_id))
                     .setContentUrl(Uri.parse(shareUrls[0]))
                     .build();
+            sharingImpact = false;
             shareDialog.show(linkContent);
         } else {
             // Only the first share URL is ever used.
