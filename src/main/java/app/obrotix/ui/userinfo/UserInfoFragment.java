@@ -461,7 +461,7 @@ public class UserInfoFragment extends BaseFragment implements UserInfoMvp.View {
         // Any earlier validation subscription is disposed just above, so only the latest click's
         // validation run stays subscribed. onPause also disposes it.
         validationDisposable = finalInputEditTextsToValidate
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe(CustomEditText::validateView);
 
         // Proceeds only when no field reports invalid. contains(false) is true as soon as any
