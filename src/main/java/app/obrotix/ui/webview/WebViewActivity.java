@@ -78,8 +78,8 @@ public class WebViewActivity extends AppCompatActivity {
         buttonBack.setMinHeight(0);
         buttonBack.setTextColor(Color.WHITE);
         buttonBack.setOnClickListener(v -> mWebview.goBack());
-        // The popup WebView is built from this application context.
-        mContext = getApplicationContext();
+        // The popup WebView is built from this activity context.
+        mContext = this;
     }
 
 
