@@ -49,9 +49,13 @@ public class FileUtils {
             case Downloads:
                 final String id = DocumentsContract.getDocumentId(uri);
 
-                // The document id is parsed as a number, so a non-numeric id throws
-                // NumberFormatException.
-                final Uri folderUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // The document id is parsed as a number; a non-numeric id yields null.
+                final Uri folderUri;
+                try {
+                    folderUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return getDataColumn(context, folderUri, null, null);
 
             case Media:
@@ -72,8 +76,11 @@ public class FileUtils {
                 }
 
                 String selection = "_id=?";
-                // If filterType is not image, video or audio, contentUri stays null and is still
-                // passed to the query.
+                // If filterType is not image, video or audio, contentUri stays null and null is
+                // returned.
+                if (contentUri == null) {
+                    return null;
+                }
                 String[] selectionArgs = new String[]{type[1]};
 
                 return getDataColumn(context, contentUri, selection, selectionArgs);
