@@ -152,9 +152,9 @@ public class MyGiveCardListFragment extends BaseEventSubscriberFragment implemen
             mAdapter = new MyGiveCardListAdapter(this.mGiveCardList, mode, new LoadMoreListener() {
                 @Override
                 public void onNearEndReached() {
-                    if (!mPresenter.isLoading()) {
+                    if (mParam != null && !mPresenter.isLoading()) {
                         // The isLoading guard stops repeated scroll callbacks from requesting the
-                        // same page twice.
+                        // same page twice; after log out (no mParam) nothing more is asked for.
                         mPresenter.load(mParam);
                     }
                 }
@@ -373,8 +373,8 @@ public class MyGiveCardListFragment extends BaseEventSubscriberFragment implemen
 
     public void clear() {
         showNoResult();
-        // A null mParam makes reload, setUser and the refresh listener do nothing until setParams
-        // is called again.
+        // A null mParam makes reload, setUser, the refresh and the load-more listeners do nothing
+        // until setParams is called again.
         setParams(null);
     }
 }
