@@ -1,6 +1,7 @@
 package app.obrotix.ui.myaccount.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import app.obrotix.sgenum.SGRequestResultCode;
 import app.obrotix.ui.main.MainActivity;
 import stubserver.StubServer;
 
-/** Log out from Settings, and the forced log out when the account can't be found any more. */
+/** Log out from Settings, and the forced log out when the account can't be found any more (not when the server can't be reached). */
 public class LogoutTest extends AppTest {
 
     private ActivityController<MainActivity> controller;
@@ -53,6 +54,20 @@ public class LogoutTest extends AppTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("LOGIN") != null);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("...", ((TextView) main.findViewById(R.id.text_view_name)).getText().toString());
+    }
+
+    @Test
+    public void aServerOutOfReachKeepsTheUserSignedIn() {
+        openMyAccount(FirebaseAuth.getInstance().signInWithEmailAndPassword("ann@example.com", "secret123"));
+        StubServer.stop();
+        try {
+            main.findViewById(R.id.navigation_shop).performClick();
+            main.findViewById(R.id.navigation_my_account).performClick();
+            waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("LOGIN") != null);
+            assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        } finally {
+            StubServer.start();
+        }
     }
 
     private void openMyAccount(Task<AuthResult> signIn) {
