@@ -18,19 +18,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 import app.obrotix.AppTest;
 import app.obrotix.R;
+import app.obrotix.data.local.ReminderHelper;
 import app.obrotix.ui.main.MainActivity;
 
 /**
  * Expiring give cards of a signed-in user are reminded a day and three days ahead; the reminder opens my give cards;
- * log out cancels the reminders.
+ * log out cancels the reminders, also those set before the app's process started again.
  */
 public class GiveCardExpirationReceiverTest extends AppTest {
 
@@ -68,6 +71,8 @@ public class GiveCardExpirationReceiverTest extends AppTest {
 
         main.findViewById(R.id.navigation_my_account).performClick();
         waitFor(() -> ((TextView) main.findViewById(R.id.text_view_name)).getText().toString().startsWith("Hello"));
+        // the app's process starts again: its in-memory request code counter is back at 1
+        ReflectionHelpers.<AtomicInteger>getStaticField(ReminderHelper.class, "sExpiringGiveCardRequestCode").set(1);
         logOutFromSettings(shell);
         idle();
         assertEquals(0, alarmManager.getScheduledAlarms().size());
