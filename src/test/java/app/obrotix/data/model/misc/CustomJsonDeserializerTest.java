@@ -51,6 +51,7 @@ public class CustomJsonDeserializerTest extends AppTest {
     @Test
     public void aGiveCardDetailReadsMissingListsAsEmptyAndSplitsOffItsContact() {
         GiveCardDetail detail = parse("{\"id\":2001,\"givecard_id_en\":\"1001\",\"title\":\"Dinner\",\"stock\":null,"
+                + "\"sale_price\":300,\"children\":[],"
                 + "\"descriptions\":[{\"topic\":\"Contact us\",\"content\":[\"Tel. 02\"]},{\"content\":[\"Two courses\"]}],"
                 + "\"conditions\":null,\"percentage_of_donation\":\"10.5\",\"expiration_type\":\"None\","
                 + "\"project\":{\"project_name\":\"Paws Bangkok\",\"short_desc\":\"Dogs\"}}", GiveCardDetail.class);
@@ -63,6 +64,8 @@ public class CustomJsonDeserializerTest extends AppTest {
         assertEquals("", detail.getContact().getTopic());
         assertEquals(10.5f, detail.getPercentDonate(), 0);
         assertEquals("Paws Bangkok", detail.getProject().getName());
+        assertEquals("", detail.getHeroImageURL());
+        assertEquals(300, detail.getSalePrice());
     }
 
     @Test
