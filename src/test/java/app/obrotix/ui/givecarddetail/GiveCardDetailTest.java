@@ -32,7 +32,7 @@ import app.obrotix.ui.customview.PriceBarView;
 import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.shop.ShopFragment;
 
-/** A give card's detail (J20), opened from a shop tap or by id. */
+/** A give card's detail, opened from a shop tap or by id. */
 public class GiveCardDetailTest extends AppTest {
 
     public static ActivityController<GiveCardDetailActivity> openFromShop() {

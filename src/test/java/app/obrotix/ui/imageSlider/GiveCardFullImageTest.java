@@ -22,7 +22,7 @@ import app.obrotix.ui.customview.CustomViewPager;
 import app.obrotix.ui.givecarddetail.GiveCardDetailActivity;
 import app.obrotix.ui.givecarddetail.GiveCardDetailTest;
 
-/** Full-screen images (J21) from a give card's detail: paging, the page indicator, pinch zoom, close. */
+/** Full-screen images from a give card's detail: paging, the page indicator, pinch zoom, close. */
 public class GiveCardFullImageTest extends AppTest {
 
     private static MotionEvent fingers(long down, int action, float y, float... xs) {

@@ -43,7 +43,7 @@ import app.obrotix.ui.main.MainActivity;
 import app.obrotix.ui.shop.givecardlist.GiveCardListFragment;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 
-/** The shop tab (J14-J19): category pages, search, filter, layout switch, preview and the first-use tutorial. */
+/** The shop tab: category pages, search, filter, layout switch, preview and the first-use tutorial. */
 public class ShopTest extends AppTest {
 
     private MainActivity main;
