@@ -554,13 +554,13 @@ public class CheckoutActivity extends BaseEventSubscriberActivity implements Che
 
     @Override
     public void calculatePrice() {
-        PriceCalculation priceCalculation = (PriceCalculation) getPriceCalculationObservable().getValue();
+        PriceCalculation priceCalculation = getPriceCalculationObservable().getValue();
         mPresenter.calculatePrice(priceCalculation);
     }
 
     @Override
     public void freeCheckOut(UserInfoType userInfoType) {
-        PriceCalculation priceCalculation = (PriceCalculation) getPriceCalculationObservable().getValue();
+        PriceCalculation priceCalculation = getPriceCalculationObservable().getValue();
         // Mutates the shared calculation in place before checkout, so subscribers holding it see
         // the free-checkout state.
         priceCalculation.setFreeCheckout();

@@ -221,7 +221,7 @@ public class CartFragment extends BaseFragment implements CartMvp.View {
         // The current value is read synchronously so the visibility of the coupon and address
         // views is right before the first emission in onResume.
         PriceCalculation priceCalculation =  getCheckoutListener()!=null?
-                (PriceCalculation)getCheckoutListener().getPriceCalculationObservable().getValue():null;
+                getCheckoutListener().getPriceCalculationObservable().getValue():null;
 
         // An order summary shows the coupon only when a valid coupon was applied. The address
         // appears only on the summary, and only when the calculation carries one.
@@ -348,7 +348,7 @@ public class CartFragment extends BaseFragment implements CartMvp.View {
                         }
                         break;
                     case ORDER_SUMMARY:
-                        PriceCalculation priceCalculation = (PriceCalculation) mCheckoutListener.getPriceCalculationObservable().getValue();
+                        PriceCalculation priceCalculation = mCheckoutListener.getPriceCalculationObservable().getValue();
                         // An exact zero total skips the payment screen and checks out for free. A
                         // null current calculation throws a NullPointerException here, which is
                         // then caught and logged.
