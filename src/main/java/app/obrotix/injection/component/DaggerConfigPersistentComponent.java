@@ -25,7 +25,7 @@ import app.obrotix.injection.module.ActivityModule_ProvidePrivacyPolicyPopupPres
 import app.obrotix.injection.module.ActivityModule_ProvidePrivacyPolicyPresenterFactory;
 import app.obrotix.injection.module.ActivityModule_ProvideProjectDetailPresenterFactory;
 import app.obrotix.injection.module.ActivityModule_ProvideProjectListPresenterFactory;
-import app.obrotix.injection.module.ActivityModule_ProvideQrPresenterFactory;
+import app.obrotix.injection.module.ActivityModule_ProvideGiveCardCodePresenterFactory;
 import app.obrotix.injection.module.ActivityModule_ProvideRewardSettingsPresenterFactory;
 import app.obrotix.injection.module.ActivityModule_ProvideSettingPresenterFactory;
 import app.obrotix.injection.module.ActivityModule_ProvideShippingPresenterFactory;
@@ -408,11 +408,11 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
 			return GiveCardCodePresenter_Factory.newInstance(Preconditions.checkNotNull(applicationComponent.dataManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.compositeDisposable(), "Cannot return null from a non-@Nullable component method"));
 		}
 		/**
-		 * The GiveCardCode presenter is exposed through the module's provideQrPresenter method, so
-		 * GiveCardCodeFragment depends on that binding's name.
+		 * The GiveCardCode presenter is exposed through the module's provideGiveCardCodePresenter
+		 * method, so GiveCardCodeFragment depends on that binding's name.
 		 */
-		private GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> getQrMvpPresenter() {
-			return ActivityModule_ProvideQrPresenterFactory.provideQrPresenter(activityModule, getGiveCardCodePresenterOfView());
+		private GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> getGiveCardCodeMvpPresenter() {
+			return ActivityModule_ProvideGiveCardCodePresenterFactory.provideGiveCardCodePresenter(activityModule, getGiveCardCodePresenterOfView());
 		}
 		private MyAccountPresenter<MyAccountMvp.View> getMyAccountPresenterOfView() {
 			// MyAccountPresenter also has a preferences helper field to fill. It is constructed
@@ -741,7 +741,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
 			return forgotPasswordFragment;
 		}
 		private GiveCardCodeFragment injectGiveCardCodeFragment(GiveCardCodeFragment giveCardCodeFragment) {
-			GiveCardCodeFragment_MembersInjector.injectMPresenter(giveCardCodeFragment, getQrMvpPresenter());
+			GiveCardCodeFragment_MembersInjector.injectMPresenter(giveCardCodeFragment, getGiveCardCodeMvpPresenter());
 			return giveCardCodeFragment;
 		}
 		private MyAccountFragment injectMyAccountFragment(MyAccountFragment myAccountFragment) {

@@ -142,12 +142,8 @@ public class ActivityModule {
         return presenter;
     }
 
-    /**
-     * The method name says Qr, but the binding is for GiveCardCode. Rename it only together with
-     * the factory class Dagger derives from this name.
-     */
     @Provides
-    GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> provideQrPresenter(
+    GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> provideGiveCardCodePresenter(
             GiveCardCodePresenter<GiveCardCodeMvp.View> presenter) {
         return presenter;
     }

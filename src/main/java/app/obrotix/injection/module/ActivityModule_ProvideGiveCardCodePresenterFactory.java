@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Dagger binding for the QR screen presenter: each get() asks presenterProvider for a
  * GiveCardCodePresenter and hands it to the module, which returns it as the Mvp interface type.
  */
-public final class ActivityModule_ProvideQrPresenterFactory
+public final class ActivityModule_ProvideGiveCardCodePresenterFactory
     implements Factory<GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View>> {
   private final ActivityModule module;
 
   private final Provider<GiveCardCodePresenter<GiveCardCodeMvp.View>> presenterProvider;
 
-  public ActivityModule_ProvideQrPresenterFactory(
+  public ActivityModule_ProvideGiveCardCodePresenterFactory(
       ActivityModule module,
       Provider<GiveCardCodePresenter<GiveCardCodeMvp.View>> presenterProvider) {
     this.module = module;
@@ -30,25 +30,25 @@ public final class ActivityModule_ProvideQrPresenterFactory
     // A null result from the module method fails here with a NullPointerException, never reaching
     // the caller.
     return Preconditions.checkNotNull(
-        module.provideQrPresenter(presenterProvider.get()),
+        module.provideGiveCardCodePresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * Both arguments are stored as given; neither is checked for null at creation time.
    */
-  public static ActivityModule_ProvideQrPresenterFactory create(
+  public static ActivityModule_ProvideGiveCardCodePresenterFactory create(
       ActivityModule module,
       Provider<GiveCardCodePresenter<GiveCardCodeMvp.View>> presenterProvider) {
-    return new ActivityModule_ProvideQrPresenterFactory(module, presenterProvider);
+    return new ActivityModule_ProvideGiveCardCodePresenterFactory(module, presenterProvider);
   }
 
-  /** Proxies {@link ActivityModule#provideQrPresenter(GiveCardCodePresenter)}. */
-  public static GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> provideQrPresenter(
+  /** Proxies {@link ActivityModule#provideGiveCardCodePresenter(GiveCardCodePresenter)}. */
+  public static GiveCardCodeMvp.Presenter<GiveCardCodeMvp.View> provideGiveCardCodePresenter(
       ActivityModule instance, GiveCardCodePresenter<GiveCardCodeMvp.View> presenter) {
     // Calls the module directly without a Provider, keeping the same non-null rule as get().
     return Preconditions.checkNotNull(
-        instance.provideQrPresenter(presenter),
+        instance.provideGiveCardCodePresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
