@@ -465,14 +465,13 @@ public class UserInfoFragment extends BaseFragment implements UserInfoMvp.View {
                 .subscribe(CustomEditText::validateView);
 
         // Proceeds only when no field reports invalid. contains(false) is true as soon as any
-        // field fails, so the flag is true on failure despite its name. An empty set of fields
-        // yields false and passes.
-        boolean isAnyViewValid = finalInputEditTextsToValidate
+        // field fails. An empty set of fields yields false and passes.
+        boolean isAnyViewInvalid = finalInputEditTextsToValidate
                 .map(CustomEditText::isValid)
                 .contains(false)
                 .blockingGet();
 
-        if (!isAnyViewValid) {
+        if (!isAnyViewInvalid) {
             // The consent popup is shown only for account creation, and only until the user has
             // answered once. After that privacyPolicyAccepted is non-null, and later clicks go
             // straight to handleNextBtnClick.
