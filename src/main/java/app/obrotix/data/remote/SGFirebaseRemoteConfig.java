@@ -45,16 +45,16 @@ public class SGFirebaseRemoteConfig {
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(1800)
                 .build();
-        Map<String, Object> defaultConfid = new HashMap<>();
+        Map<String, Object> defaultConfig = new HashMap<>();
         for (SGRemoteConfigKey key : SGRemoteConfigKey.values()) {
-            defaultConfid.put(key.toString(), key.getDefaultValue());
+            defaultConfig.put(key.toString(), key.getDefaultValue());
         }
-        defaults.putAll(defaultConfid);
+        defaults.putAll(defaultConfig);
         // The two Tasks are only emitted, not awaited, so checkCachedValues can run before the
         // settings and defaults are applied.
         Observable.just(
                 rc.setConfigSettingsAsync(configSettings),
-                rc.setDefaultsAsync(defaultConfid)
+                rc.setDefaultsAsync(defaultConfig)
         ).doOnComplete(this::checkCachedValues).subscribe();
     }
 
@@ -117,9 +117,9 @@ public class SGFirebaseRemoteConfig {
     }
 
     public MobileBanking getMobileBanking() {
-        MobileBanking popupInformation = null;
+        MobileBanking mobileBanking = null;
         try {
-            popupInformation = new Gson()
+            mobileBanking = new Gson()
                     .fromJson(
                             getInstance().getString(SGRemoteConfigKey.MOBILE_BANKING.toString()),
                             MobileBanking.class);
@@ -127,7 +127,7 @@ public class SGFirebaseRemoteConfig {
         catch (Exception e) {
             Timber.e(e);
         }
-        return popupInformation;
+        return mobileBanking;
     }
 
     public PromptPay getPromptPay() {
