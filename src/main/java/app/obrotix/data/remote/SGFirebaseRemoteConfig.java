@@ -45,16 +45,14 @@ public class SGFirebaseRemoteConfig {
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchIntervalInSeconds(1800)
                 .build();
-        Map<String, Object> defaultConfig = new HashMap<>();
         for (SGRemoteConfigKey key : SGRemoteConfigKey.values()) {
-            defaultConfig.put(key.toString(), key.getDefaultValue());
+            defaults.put(key.toString(), key.getDefaultValue());
         }
-        defaults.putAll(defaultConfig);
         // The two Tasks are only emitted, not awaited, so checkCachedValues can run before the
         // settings and defaults are applied.
         Observable.just(
                 rc.setConfigSettingsAsync(configSettings),
-                rc.setDefaultsAsync(defaultConfig)
+                rc.setDefaultsAsync(defaults)
         ).doOnComplete(this::checkCachedValues).subscribe();
     }
 
