@@ -40,6 +40,8 @@ public class GiveCardExpirationReceiverTest extends AppTest {
     @Test
     public void theReminderAlarmPostsANotificationThatOpensMyGiveCardsAndLogOutCancelsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a new process: the request code counter starts at 1, whatever earlier tests in this JVM left
+        requestCodeCounterRestarts();
         signIn("ann@example.com");
         tutorialShown();
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -72,9 +74,13 @@ public class GiveCardExpirationReceiverTest extends AppTest {
         main.findViewById(R.id.navigation_my_account).performClick();
         waitFor(() -> ((TextView) main.findViewById(R.id.text_view_name)).getText().toString().startsWith("Hello"));
         // the app's process starts again: its in-memory request code counter is back at 1
-        ReflectionHelpers.<AtomicInteger>getStaticField(ReminderHelper.class, "sExpiringGiveCardRequestCode").set(1);
+        requestCodeCounterRestarts();
         logOutFromSettings(shell);
         idle();
         assertEquals(0, alarmManager.getScheduledAlarms().size());
+    }
+
+    private static void requestCodeCounterRestarts() {
+        ReflectionHelpers.<AtomicInteger>getStaticField(ReminderHelper.class, "sExpiringGiveCardRequestCode").set(1);
     }
 }
