@@ -7,10 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.Request;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,9 +49,13 @@ public class AppStartTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().findFragmentByTag("Shop");
         RecyclerView list = ((GiveCardListFragment) shop.getShopAdapter().getCurrentFragment()).getGiveCardList();
-        waitFor(() -> list.getChildCount() > 0 && IntStream.range(0, list.getChildCount()).allMatch(i ->
-                ((GiveCardViewHolder) list.getChildViewHolder(list.getChildAt(i))).getGiveCardImageView()
-                        .getDrawable() instanceof TransitionDrawable));
+        // Glide's request sits in the view's tag; it is complete once an image came, from the server or from the
+        // memory cache that earlier tests in this JVM left (the latter without a cross-fade)
+        waitFor(() -> list.getChildCount() > 0 && IntStream.range(0, list.getChildCount()).allMatch(i -> {
+            Object request = ((GiveCardViewHolder) list.getChildViewHolder(list.getChildAt(i))).getGiveCardImageView()
+                    .getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            return request instanceof Request && ((Request) request).isComplete();
+        }));
         shoot(main, "start");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         shoot(main, "start");
