@@ -189,14 +189,14 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartAdapter.AddT
             // is positive; e.g. child max 5 and card limit 2 give 2.
             max = mGiveCardDetail.getQtyLimit() > 0 ? Math.min(mGiveCardDetail.getQtyLimit(), max) : max;
 
+            // A recycled holder may come from an in-stock row, so an out-of-stock child shows its
+            // label again and hides the buttons that still act on that row's item.
             if (item.getStock() == 0) {
+                outOfStockLbl.setVisibility(View.VISIBLE);
+                btnView.setVisibility(View.GONE);
                 outOfStockLbl.setTypeface(Fonts.getInstance().getRegular(view.getContext()));
             } else {
                 enableModifierButtons(item, AnalyticsEnum.ContentView.ADD_TO_CART);
-                // Binding resets the child's quantity to 0, so a rebind after scrolling discards
-                // what the user picked on that row; the fragment reads these same objects when
-                // adding to the cart.
-                item.setQuantity(0);
                 outOfStockLbl.setVisibility(View.GONE);
 
             }
@@ -220,6 +220,7 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartAdapter.AddT
 
         private void enableModifierButtons(GiveCardCartItem item, AnalyticsEnum.ContentView contentView) {
             updateBtnView(item);
+            btnView.setVisibility(View.VISIBLE);
             outOfStockLbl.setVisibility(View.GONE);
             // Listeners capture this item and are replaced on each bind, so a recycled holder
             // never changes a previous row's item.

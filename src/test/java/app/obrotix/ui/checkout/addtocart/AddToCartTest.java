@@ -48,6 +48,21 @@ public class AddToCartTest extends CheckoutFlow {
         assertEquals("3", quantity(addToCart(104, 5), 0));
     }
 
+    @Test
+    public void aRowBoundAgainShowsItsOwnChild() {
+        CheckoutActivity checkout = addToCart(108, 2);
+        RecyclerView list = checkout.findViewById(R.id.list);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(row, 0);
+        assertEquals("2", quantity(checkout, 0));
+        list.getAdapter().bindViewHolder(row, 1);
+        assertTrue(row.itemView.findViewById(R.id.out_of_stock_lbl).isShown());
+        assertFalse(row.itemView.findViewById(R.id.plus_btn).isShown());
+        checkout.findViewById(R.id.add_to_cart_btn).performClick();
+        idle();
+        assertEquals(2, cart(checkout).get(0).getQuantity());
+    }
+
     private static String quantity(CheckoutActivity checkout, int row) {
         RecyclerView rows = checkout.findViewById(R.id.list);
         return ((TextView) rows.getChildAt(row).findViewById(R.id.quantity_lbl)).getText().toString();
