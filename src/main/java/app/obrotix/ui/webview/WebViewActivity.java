@@ -179,9 +179,9 @@ public class WebViewActivity extends AppCompatActivity {
                     mWebview.loadUrl(request.getUrl().toString());
 
 
-                // The URL has already been passed to mWebview.loadUrl, so returning false also
-                // lets the WebView that raised the event continue with the same request.
-                return false;
+                // The URL has already been passed to mWebview.loadUrl, so the WebView that raised
+                // the event does not load it again.
+                return true;
             }
             // Facebook's mobile pages stay inside the WebView, presumably the popup, so a login
             // flow can complete there and not in a browser.

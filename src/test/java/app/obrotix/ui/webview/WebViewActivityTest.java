@@ -1,7 +1,6 @@
 package app.obrotix.ui.webview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,9 +51,9 @@ public class WebViewActivityTest extends AppTest {
         assertTrue(web.getSettings().getUserAgentString().endsWith(" MobileApplication(app.obrotix)"));
         WebViewClient client = shadowOf(web).getWebViewClient();
 
-        assertFalse(client.shouldOverrideUrlLoading(web, tap("https://th.charityshop.example/th/give/riverside")));
+        assertTrue(client.shouldOverrideUrlLoading(web, tap("https://th.charityshop.example/th/give/riverside")));
         assertEquals("https://th.charityshop.example/th/give/riverside", shadowOf(web).getLastLoadedUrl());
-        assertFalse(client.shouldOverrideUrlLoading(web, tap("https://www.charityshop.example/my-account/giftcard/7.pdf")));
+        assertTrue(client.shouldOverrideUrlLoading(web, tap("https://www.charityshop.example/my-account/giftcard/7.pdf")));
         assertEquals("https://docs.google.com/gview?embedded=true&url="
                 + "https%3A%2F%2Fwww.charityshop.example%2Fmy-account%2Fgiftcard%2F7.pdf", shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(site).getNextStartedActivity());
