@@ -19,9 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 import app.obrotix.R;
 import app.obrotix.ui.checkout.cart.CartFragment;
 import app.obrotix.ui.checkout.payment.PaymentFragment;
+import app.obrotix.ui.checkout.shipping.ShippingFragment;
 import app.obrotix.ui.customview.CustomEditText;
 import app.obrotix.ui.thankyou.ThankYouActivity;
 import app.obrotix.ui.userinfo.UserInfoFragment;
+
+import stubserver.StubServer;
 
 /** From the cart to the order summary: who buys, for whom, where to, and a free order. */
 public class CheckoutTest extends CheckoutFlow {
@@ -115,12 +118,7 @@ public class CheckoutTest extends CheckoutFlow {
 
     @Test
     public void shippingAddressWithItsPostalCode() {
-        signIn();
-        CheckoutActivity checkout = openCart(105, 1);
-        checkout.findViewById(R.id.price_bar_btn).performClick();
-        idle();
-        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
-        waitFor(() -> "Ann".equals(name.getText()));
+        CheckoutActivity checkout = buyerOfAShippedCard();
         checkout.findViewById(R.id.app_compat_btn_next).performClick();
         waitFor(() -> checkout.findViewById(R.id.zip_code) != null);
         View shipping = top(checkout).getView();
@@ -140,6 +138,30 @@ public class CheckoutTest extends CheckoutFlow {
         View summary = top(checkout).getView();
         assertEquals("9 Beach Road", ((TextView) summary.findViewById(R.id.address_1)).getText().toString());
         assertTrue(((TextView) summary.findViewById(R.id.address_other)).getText().toString().contains("Patong"));
+    }
+
+    @Test
+    public void postalCodesOutOfReachShowAnError() {
+        CheckoutActivity checkout = buyerOfAShippedCard();
+        StubServer.stop();
+        try {
+            checkout.findViewById(R.id.app_compat_btn_next).performClick();
+            waitFor(() -> message() != null);
+            assertTrue(top(checkout) instanceof ShippingFragment);
+            assertEquals(checkout.getString(R.string.some_error), message());
+        } finally {
+            StubServer.start();
+        }
+    }
+
+    private static CheckoutActivity buyerOfAShippedCard() {
+        signIn();
+        CheckoutActivity checkout = openCart(105, 1);
+        checkout.findViewById(R.id.price_bar_btn).performClick();
+        idle();
+        CustomEditText name = checkout.findViewById(R.id.custom_edit_text_name);
+        waitFor(() -> "Ann".equals(name.getText()));
+        return checkout;
     }
 
     @Test

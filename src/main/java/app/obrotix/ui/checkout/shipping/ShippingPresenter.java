@@ -42,8 +42,9 @@ public class ShippingPresenter<V extends ShippingMvp.View> extends BasePresenter
                     }
 
                     @Override
-                    public void onError(SGCustomError SGCustomError) {
-
+                    public void onError(SGCustomError customError) {
+                        V view = getMvpView();
+                        if (view != null) view.onError(customError.getErrorMessage());
                     }
                 }));
     }
